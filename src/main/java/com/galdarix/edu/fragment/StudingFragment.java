@@ -1,0 +1,192 @@
+package com.galdarix.edu.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.galdarix.edu.R;
+import com.galdarix.edu.activity.CourseDetailTestActivity;
+import com.galdarix.edu.adpater.CustomCourseAdapter;
+import com.galdarix.edu.base.BaseFragment;
+import com.galdarix.edu.bean.CustomCorseBean;
+import com.galdarix.edu.component.ApplicationComponent;
+import com.galdarix.edu.component.DaggerHttpComponent;
+import com.galdarix.edu.contract.CustomStudyChildContract;
+import com.galdarix.edu.presenter.CustomStudyChildPresenter;
+import com.galdarix.edu.util.ToastUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.weavey.loading.lib.LoadingLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
+
+/**
+ * Lists courses with status 1, fifteen per page. loadPage decides whether a result replaces the
+ * list or is appended to it.
+ */
+public class StudingFragment extends BaseFragment<CustomStudyChildPresenter> implements CustomStudyChildContract.view{
+
+    @BindView(R.id.rv_course)
+    RecyclerView rvCourse;
+    @BindView(R.id.smartrefreshlayout)
+    SmartRefreshLayout smartrefreshlayout;
+    CustomCourseAdapter adapter;
+    @BindView(R.id.loadinglayout)
+    LoadingLayout loadinglayout;
+    /**
+     * This list is shared with the adapter, so it must be changed in place with clear and addAll,
+     * never replaced, once the adapter exists.
+     */
+    private List<CustomCorseBean.RecordsBean> customCorseBeans = new ArrayList<>();
+    private int loadPage = 1;
+
+
+    public static StudingFragment newInstance() {
+
+        return new StudingFragment();
+    }
+
+    @Override
+    public void bindView(View view, Bundle savedInstanceState) {
+
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
+        rvCourse.setLayoutManager(manager);
+    }
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.item_custom_1;
+    }
+
+    @Override
+    public void initData() {
+        // status 1: courses currently being studied
+        TreeMap<String, Object> map = new TreeMap<>();
+        map.put("pageNo", loadPage);
+        map.put("pageSize", 15);
+        map.put("status", 1);
+        mPresenter.getCourseList(map);
+        // This replaces the list before any adapter has taken it; the first refreshUI then hands
+        // this new list to the adapter.
+        customCorseBeans = new ArrayList<>();
+
+        smartrefreshlayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Fewer than 15 items means the first page was not full, so no further page is
+                // asked for. For example, 12 items stops paging, while 15 asks for page 2.
+                if (customCorseBeans.size() < 15) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else if (customCorseBeans.size() >= 15) {
+                    loadPage++;
+                    TreeMap<String, Object> map = new TreeMap<>();
+                    map.put("pageNo", loadPage);
+                    map.put("pageSize", 15);
+                    map.put("status", 1);
+                    mPresenter.getCourseList(map);
+                }
+
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                TreeMap<String, Object> map = new TreeMap<>();
+                // The request uses the current loadPage, not page 1. After loading page 3, a pull
+                // to refresh asks for page 3 again, and refreshUI appends it.
+                map.put("pageNo", loadPage);
+                map.put("pageSize", 15);
+                map.put("status", 1);
+                mPresenter.getCourseList(map);
+            }
+        });
+
+        loadinglayout.setOnReloadListener(new LoadingLayout.OnReloadListener() {
+            @Override
+            public void onReload(View v) {
+                TreeMap<String, Object> map = new TreeMap<>();
+                // Reload always asks for page 1, but loadPage is left as it is, so refreshUI still
+                // treats the result according to the old loadPage.
+                map.put("pageNo", 1);
+                map.put("pageSize", 15);
+                map.put("status", 1);
+                mPresenter.getCourseList(map);
+            }
+        });
+    }
+
+    @Override
+    public void emptyData() {
+        super.emptyData();
+        loadinglayout.setEmptyText("无课程");
+        loadinglayout.setEmptyImage(R.drawable.icon_no_course);
+    }
+
+    @Override
+    public void initInjector(ApplicationComponent appComponent) {
+        DaggerHttpComponent.builder()
+                .applicationComponent(appComponent)
+                .build()
+                .inject(this);
+    }
+
+    /**
+     * The first result creates the adapter over customCorseBeans. Later results append when
+     * loadPage > 1, or replace the list when loadPage is 1.
+     */
+    @Override
+    public void refreshUI(List<CustomCorseBean.RecordsBean> records) {
+        hideLoading();
+        if (adapter == null) {
+            customCorseBeans.addAll(records);
+            adapter = new CustomCourseAdapter(mContext, customCorseBeans, R.layout.item_custom_course);
+            rvCourse.setAdapter(adapter);
+        } else {
+
+            if (loadPage > 1) {
+                if (records.size() > 0) {
+                    customCorseBeans.addAll(records);
+                } else if (records.size() <= 0) {
+                    // An empty page past the first marks the end of the data; loadPage stays at
+                    // the page that came back empty.
+                    smartrefreshlayout.finishLoadMoreWithNoMoreData();
+                }
+            } else if (loadPage == 1) {
+                customCorseBeans.clear();
+                customCorseBeans.addAll(records);
+            }
+            adapter.notifyDataSetChanged();
+        }
+
+        if (customCorseBeans.size() <= 0) {
+            emptyData();
+        } else {
+            loadinglayout.setStatus(LoadingLayout.Success);
+
+        }
+        // The listener is set again on every result; only the last one set is in use.
+        adapter.setOnItemClickListener(position -> {
+            // Only a course with checkStatus 2 opens its detail page. Any other value shows a
+            // toast instead.
+            if (customCorseBeans.get(position).getCheckStatus() != 2) {
+                ToastUtils.show("课程更新中……");
+            } else {
+                Bundle bundle = new Bundle();
+                bundle.putString("courseId", customCorseBeans.get(position).getId());
+                startActivity(CourseDetailTestActivity.class, bundle);
+            }
+        });
+    }
+
+    @Override
+    public void stopRefresh() {
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
+    }
+}

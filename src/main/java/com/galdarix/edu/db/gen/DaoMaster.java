@@ -1,0 +1,105 @@
+package com.galdarix.edu.db.gen;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabase.CursorFactory;
+import android.util.Log;
+
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+/**
+ * Master of DAO (schema version 1): knows all DAOs.
+ */
+public class DaoMaster extends AbstractDaoMaster {
+    /**
+     * Raising the version makes DevOpenHelper drop and recreate every table on the next open, so
+     * all stored rows are lost.
+     */
+    public static final int SCHEMA_VERSION = 1;
+
+    /** Creates underlying database table using DAOs. */
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        AddedTaxBeanDao.createTable(db, ifNotExists);
+        ChildItemBeanDao.createTable(db, ifNotExists);
+        ChildchapterBeanDao.createTable(db, ifNotExists);
+        CourseInfoBeanDao.createTable(db, ifNotExists);
+        DownloadCourseBeanDao.createTable(db, ifNotExists);
+        GroupItemBeanDao.createTable(db, ifNotExists);
+        UserBeanDao.createTable(db, ifNotExists);
+        ViewingTimeBeanDao.createTable(db, ifNotExists);
+    }
+
+    /** Drops underlying database table using DAOs. */
+    public static void dropAllTables(Database db, boolean ifExists) {
+        AddedTaxBeanDao.dropTable(db, ifExists);
+        ChildItemBeanDao.dropTable(db, ifExists);
+        ChildchapterBeanDao.dropTable(db, ifExists);
+        CourseInfoBeanDao.dropTable(db, ifExists);
+        DownloadCourseBeanDao.dropTable(db, ifExists);
+        GroupItemBeanDao.dropTable(db, ifExists);
+        UserBeanDao.dropTable(db, ifExists);
+        ViewingTimeBeanDao.dropTable(db, ifExists);
+    }
+
+    public DaoMaster(SQLiteDatabase db) {
+        this(new StandardDatabase(db));
+    }
+
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(AddedTaxBeanDao.class);
+        registerDaoClass(ChildItemBeanDao.class);
+        registerDaoClass(ChildchapterBeanDao.class);
+        registerDaoClass(CourseInfoBeanDao.class);
+        registerDaoClass(DownloadCourseBeanDao.class);
+        registerDaoClass(GroupItemBeanDao.class);
+        registerDaoClass(UserBeanDao.class);
+        registerDaoClass(ViewingTimeBeanDao.class);
+    }
+
+    /**
+     * Session identity scope: within one session a row is loaded into one object, which later
+     * queries for the same key return again.
+     */
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
+    /**
+     * Calls {@link #createAllTables(Database, boolean)} in {@link #onCreate(Database)} -
+     */
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
+        public OpenHelper(Context context, String name, CursorFactory factory) {
+            super(context, name, factory, SCHEMA_VERSION);
+        }
+
+        @Override
+        public void onCreate(Database db) {
+            Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
+            createAllTables(db, false);
+        }
+    }
+
+    /** WARNING: Drops all table on Upgrade! Use only during development. */
+    public static class DevOpenHelper extends OpenHelper {
+        public DevOpenHelper(Context context, String name, CursorFactory factory) {
+            super(context, name, factory);
+        }
+
+        @Override
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
+            Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
+            dropAllTables(db, true);
+            onCreate(db);
+        }
+    }
+
+}

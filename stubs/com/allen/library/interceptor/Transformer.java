@@ -1,6 +1,8 @@
 /*
  * Stand-in for the RxHttp helper library's Transformer (com.allen.library, not served here):
  * runs a request on the io scheduler and delivers its result on the Android main thread.
+ * Its callers name the data type of a BaseData envelope as the type argument, so the returned
+ * transformer is left raw.
  */
 package com.allen.library.interceptor;
 
@@ -10,8 +12,9 @@ import io.reactivex.schedulers.Schedulers;
 
 public class Transformer {
 
-    public static <T> ObservableTransformer<T, T> switchSchedulers() {
-        return upstream -> upstream
+    @SuppressWarnings("rawtypes")
+    public static <T> ObservableTransformer switchSchedulers() {
+        return (ObservableTransformer<Object, Object>) upstream -> upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -1,0 +1,28 @@
+package com.galdarix.edu.module;
+
+import com.galdarix.edu.MyApp;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for ApplicationModule.provideApplication: every get() asks the module again, so
+ * the same MyApp instance comes back each time.
+ */
+public final class ApplicationModule_ProvideApplicationFactory implements Factory<MyApp> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideApplicationFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MyApp get() {
+    return Preconditions.checkNotNull(
+        module.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<MyApp> create(ApplicationModule module) {
+    return new ApplicationModule_ProvideApplicationFactory(module);
+  }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for the NetEase IM SDK's RequestCallbackWrapper (not served here): one onResult for all
+ * three answers; code is 200 on success, the failure code, or 1000 for an exception. */
+package com.netease.nimlib.sdk;
+
+public abstract class RequestCallbackWrapper<T> implements RequestCallback<T> {
+
+    public abstract void onResult(int code, T result, Throwable exception);
+
+    @Override
+    public void onSuccess(T param) {
+        onResult(200, param, null);
+    }
+
+    @Override
+    public void onFailed(int code) {
+        onResult(code, null, null);
+    }
+
+    @Override
+    public void onException(Throwable exception) {
+        onResult(1000, null, exception);
+    }
+}

@@ -1,6 +1,7 @@
 package com.galdarix.edu.Api;
 
 import com.allen.library.bean.BaseData;
+import com.galdarix.edu.bean.AddressDetailBean;
 import com.galdarix.edu.bean.AppUpdateBean;
 import com.galdarix.edu.bean.CouponListBean;
 import com.galdarix.edu.bean.CourseCouponListBean;
@@ -167,6 +168,30 @@ public interface UserService {
     //收货地址列表
     @POST("/api/v132/app/user/receiveAddressList")
     Observable<DeliveryAddressBean> receiveAddressList(@QueryMap Map<String, Object> paramsMap);
+
+    //收货地址详情
+    @FormUrlEncoded
+    @POST("/api/v132/app/user/getAddressDetail")
+    Observable<BaseData<AddressDetailBean>> getAddressDetail(@QueryMap Map<String, Object> paramsMap,
+                                                             @Field("id") String id);
+
+    //添加收货地址
+    @FormUrlEncoded
+    @POST("/api/v132/app/user/addAddress")
+    Observable<BaseData<String>> addAddress(@QueryMap Map<String, Object> paramsMap,
+                                            @FieldMap Map<String, Object> params);
+
+    //修改收货地址
+    @FormUrlEncoded
+    @POST("/api/v132/app/user/updateAddress")
+    Observable<BaseData<String>> updateAddress(@QueryMap Map<String, Object> paramsMap,
+                                               @FieldMap Map<String, Object> params);
+
+    //删除收货地址
+    @FormUrlEncoded
+    @POST("/api/v132/app/user/deleteAddress")
+    Observable<BaseData<String>> deleteAddress(@QueryMap Map<String, Object> paramsMap,
+                                               @Field("id") String id);
 
     //我的邀请
     @POST("/api/v132/app/user/getInvitationData")

@@ -5,6 +5,7 @@ package com.netease.nimlib.sdk.chatroom;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.chatroom.model.MemberOption;
@@ -21,4 +22,9 @@ public interface ChatRoomService {
 
     /** isAdd true mutes the member, false unmutes. */
     InvocationFuture<ChatRoomMember> markChatRoomMutedList(boolean isAdd, MemberOption memberOption);
+
+    InvocationFuture<Void> sendMessage(ChatRoomMessage message, boolean resend);
+
+    /** The messages sent before startTime, newest first, at most limit. */
+    InvocationFuture<List<ChatRoomMessage>> pullMessageHistory(String roomId, long startTime, int limit);
 }

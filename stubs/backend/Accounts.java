@@ -36,8 +36,6 @@ final class Accounts {
     static final SecureRandom RND = new SecureRandom();
     /** UserService paths. */
     static final String U = "/api/v132/app/user/";
-    static final String[] PROFILE = {"nickname", "userAvatar", "signature", "gender", "name", "birth", "brief", "education",
-            "university", "major", "company", "job", "state"};
 
     static void routes() {
         // ---- codes ----
@@ -77,14 +75,14 @@ final class Accounts {
                 u.addProperty("invitedBy", s(inviter, "id"));
                 Shop.task(s(inviter, "id"), 2);
             }
-            return login(u);
+            return login(q, u);
         });
-        on(U + "MessageLogin", q -> {
+        on(U + "messageLogin", q -> {
             String phone = phone(q, "phone");
             JsonObject u = db.userByPhone(phone);
             if (u == null) throw new Fail(2002, "该手机号未注册");
             sms(q, phone, "1", "verificationCode");
-            return login(u);
+            return login(q, u);
         });
         on(U + "normalLogin", q -> {
             String phone = q.need("phone", "请输入账号");
@@ -96,18 +94,12 @@ final class Accounts {
                 throw new Fail(2005, "账号或密码错误");
             }
             db.fails.remove(phone);
-            return login(u);
+            return login(q, u);
         });
         on(U + "logout", q -> {
             String uid = q.uid();
             db.tokens.values().removeIf(uid::equals);
-            db.refresh.values().removeIf(uid::equals);
             return "退出成功";
-        });
-        on(U + "refreshToken", q -> {
-            String uid = db.refresh.remove(q.need("refreshToken", "登录已失效，请重新登录"));
-            if (uid == null) throw new Fail(401, "登录已失效，请重新登录");
-            return login(db.byId("users", uid)).get("token");
         });
         on(U + "retrievePassword", q -> {
             String phone = phone(q, "mobile");
@@ -117,7 +109,6 @@ final class Accounts {
             sms(q, phone, "2", "code");
             u.addProperty("password", pwd);
             db.fails.remove(phone);
-            db.tokens.values().removeIf(s(u, "id")::equals);
             return "密码修改成功";
         });
         on(U + "verifySafe", q -> {
@@ -125,12 +116,6 @@ final class Accounts {
             return "验证通过";
         });
         on(U + "getUserDetail", q -> profile(q, q.user()));
-        on(U + "updateUserInfo", q -> {
-            JsonObject u = q.user();
-            for (String k : PROFILE) if (q.p.containsKey(k)) u.addProperty(k, q.s(k));
-            if (u.get("nickname").getAsString().isEmpty()) throw new Fail(1001, "昵称不能为空");
-            return profile(q, u);
-        });
         on(U + "modEmail", q -> {
             JsonObject u = q.user();
             String mail = q.need("email", "请输入邮箱"), code = db.mailCodes.get(mail);
@@ -383,7 +368,7 @@ final class Accounts {
         String answer = String.format("%04d", RND.nextInt(10000)), token = UUID.randomUUID().toString();
         db.captchas.put(token, answer);
         String png = Files.captchaPng(answer);
-        return o("captcha_image", png, "captcha_token", token, "image", png, "token", o("token", null, "refreshToken", null, "exp", 0));
+        return o("captcha_image", png, "captcha_token", token, "token", o("token", null, "refreshToken", null, "exp", 0));
     }
 
     /** A captcha answered right (it is spent either way). */
@@ -397,19 +382,17 @@ final class Accounts {
     }
 
     /** Issues new tokens for the user and answers as the login beans read it. */
-    static JsonObject login(JsonObject u) {
+    static JsonObject login(Q q, JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", ""), refresh = UUID.randomUUID().toString().replace("-", "");
         db.tokens.put(token, s(u, "id"));
-        db.refresh.put(refresh, s(u, "id"));
-        JsonObject r = pick(u, "id", "nickname", "userName", "userAvatar", "signature", "gender", "mobile", "email");
+        JsonObject r = pick(u, "id", "nickname", "userName", "signature", "gender", "mobile", "email");
+        r.addProperty("userAvatar", q.url(s(u, "userAvatar")));
         r.add("token", o("token", token, "refreshToken", refresh, "exp", System.currentTimeMillis() / 1000 + 7 * 86400));
         return r;
     }
 
     static JsonObject profile(Q q, JsonObject u) {
-        JsonObject r = pick(u, "id", "userName", "mobile", "email", "score", "invitationCode");
-        for (String k : PROFILE) r.add(k, u.get(k));
-        r.addProperty("gender", n(u, "gender"));
+        JsonObject r = pick(u, "id", "nickname", "userName", "signature", "gender", "mobile", "email", "score");
         r.addProperty("userAvatar", q.url(s(u, "userAvatar")));
         r.addProperty("courseCount", db.where("enrolments", "userId", s(u, "id")).size());
         return r;
@@ -496,7 +479,7 @@ final class Accounts {
                     "details", "email", "startDt", "type"}) r.add(k, j.get(k));
             r.addProperty("recruitId", s(j, "id"));
             boolean a = applied(uid, s(j, "id"));
-            r.addProperty("isApply", a ? 1 : 0);
+            r.addProperty("isApply", a);
             r.addProperty("apply", a);
             return r;
         });

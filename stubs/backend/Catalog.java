@@ -42,7 +42,7 @@ final class Catalog {
         raw(V + "category/getInterestList", q -> {
             List<String> mine = ids(q.user(), "interests");
             return ok(each(db.t("categories"), c -> {
-                JsonObject r = pick(c, "id", "title");
+                JsonObject r = pick(c, "id", "categoryId=id", "title");
                 r.addProperty("isCheck", mine.contains(s(c, "id")));
                 return r;
             }));
@@ -119,7 +119,7 @@ final class Catalog {
             }
             return ok(out);
         });
-        raw(V + "index/getResourceStatus", q -> {
+        raw("/api/v131/app/index/getResourceStatus", q -> {
             String id = q.need("resourceId", "资源不存在");
             JsonObject r = q.i("resourceType", 1) == 1 ? db.byId("courses", id) : db.byId("teachers", id);
             return ok(r == null ? 0 : (q.i("resourceType", 1) == 1 ? (n(r, "checkStatus") == 2 ? 1 : 0) : 1));
@@ -263,7 +263,8 @@ final class Catalog {
             JsonObject u = q.userOrNull();
             String uid = s(u, "id");
             JsonObject info = smart(q, m);
-            for (String k : new String[]{"introduction", "price", "priceOld", "isShowActivityPrice", "isTrial"}) info.add(k, m.get(k));
+            for (String k : new String[]{"introduction", "price", "priceOld", "isShowActivityPrice"}) info.add(k, m.get(k));
+            info.addProperty("isTrial", n(m, "isTrial") == 1);
             info.addProperty("isActivity", m.get("isShowActivityPrice").getAsBoolean());
             info.addProperty("isBought", ownsSmart(uid, s(m, "id")));
             info.addProperty("alreadyTrial", trying(uid, s(m, "id")));
@@ -353,6 +354,8 @@ final class Catalog {
                 JsonObject r;
                 if (type == 1) {
                     r = card(q, db.byId("courses", s(f, "relId")));
+                    r.addProperty("courseNum", 1);
+                    r.addProperty("status", 1);
                 } else if (type == 2) {
                     JsonObject m = db.byId("smarts", s(f, "relId"));
                     r = smart(q, m);
@@ -388,7 +391,7 @@ final class Catalog {
             for (String k : new String[]{"announcement", "userId", "assistantId", "roomId"}) r.add(k, l.get(k));
             r.add("fileList", l.getAsJsonArray("files"));
             r.add("liveWatchVO", o("roomId", s(l, "roomId"), "hlsPullUrl", q.url(s(l, "hlsPullUrl")),
-                    "chatroomAddress", q.base, "liveImAccount", s(l, "userId"), "assistantImAccount", s(l, "assistantId"),
+                    "chatroomAddress", new String[]{q.base}, "liveImAccount", s(l, "userId"), "assistantImAccount", s(l, "assistantId"),
                     "watcherImAccount", s(u, "id"), "watcherImToken", q.s("token")));
             return r;
         });

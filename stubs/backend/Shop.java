@@ -165,7 +165,7 @@ final class Shop {
             JsonObject r = pick(g, "id", "title", "score", "limitNum", "remain", "price", "details", "type");
             r.addProperty("cover", q.url(s(g, "cover")));
             JsonArray imgs = new JsonArray();
-            for (JsonElement e : g.getAsJsonArray("detailsImages")) imgs.add(q.url(e.getAsString()));
+            for (JsonElement e : g.getAsJsonArray("detailsImages")) imgs.add(o("url", q.url(e.getAsString())));
             r.add("detailsImages", imgs);
             JsonObject c = db.byId("coupons", s(g, "couponId"));
             if (c != null) {
@@ -193,10 +193,10 @@ final class Shop {
         double total = 0;
         for (JsonObject it : items) {
             boolean smart = db.t("smarts").contains(it);
+            if (!smart && n(it, "isFree") == 1) throw new Fail(1010, "免费课程无需购买");
             if (smart ? Catalog.ownsSmart(uid, s(it, "id")) : Catalog.owned(uid, it)) {
                 throw new Fail(1006, "您已购买《" + s(it, "title") + "》");
             }
-            if (!smart && n(it, "isFree") == 1) throw new Fail(1010, "免费课程无需购买");
             JsonObject line = pick(it, "relId=id", "title", "cover", "price", "priceOld", "teacherId", "orgId", "checkStatus");
             line.addProperty("kind", smart ? "smart" : "course");
             lines.add(line);
@@ -229,7 +229,7 @@ final class Shop {
         for (JsonElement e : used) myRow(q, "myCoupons", e.getAsString()).addProperty("status", 2);
         db.t("carts").removeIf(x -> s(x, "userId").equals(uid) && ord.toString().contains("\"relId\":\"" + s(x, "courseId") + "\""));
         if (pay == 0) pay(s(ord, "id"));
-        return o("payOrderId", s(ord, "payOrderId"), "tradingId", s(ord, "id"), "zero", pay == 0, "isZero", pay == 0, "price", pay);
+        return o("payOrderId", s(ord, "payOrderId"), "tradingId", s(ord, "id"), "zero", pay == 0, "price", pay);
     }
 
     /** Whether the coupon counts for the order line. */

@@ -23,9 +23,8 @@ final class Store {
     final Map<String, JsonObject> sms = new HashMap<>();
     /** captcha_token → answer. */
     final Map<String, String> captchas = new HashMap<>();
-    /** access token → user id; refresh token → user id. */
+    /** access token → user id. */
     final Map<String, String> tokens = new HashMap<>();
-    final Map<String, String> refresh = new HashMap<>();
     /** phone → failed password logins in a row. */
     final Map<String, Integer> fails = new HashMap<>();
     /** e-mail address → code sent to it. */
@@ -35,7 +34,7 @@ final class Store {
     static Store load() {
         Store st = new Store();
         try (Reader r = new InputStreamReader(Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            JsonObject seed = new JsonParser().parse(r).getAsJsonObject();
+            JsonObject seed = JsonParser.parseReader(r).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 if (e.getValue().isJsonArray()) {
                     List<JsonObject> rows = new ArrayList<>();

@@ -62,7 +62,7 @@ final class Files {
     }
 
     static String captchaPng(String answer) {
-        return Base64.getEncoder().encodeToString(png(answer, 100, 40));
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(png(answer, 100, 40));
     }
 
     /** A one-page PDF showing the line of text. */

@@ -2,6 +2,7 @@
  * android.app.Fragment (its host), so the framework FragmentManager does the work; the host hands each callback on. */
 package android.support.v4.app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -75,6 +76,12 @@ public class Fragment {
         }
 
         @Override
+        public void onStop() {
+            super.onStop();
+            owner.onStop();
+        }
+
+        @Override
         public void onDestroyView() {
             super.onDestroyView();
             owner.onDestroyView();
@@ -87,12 +94,44 @@ public class Fragment {
         }
 
         @Override
+        public void onDetach() {
+            super.onDetach();
+            owner.onDetach();
+        }
+
+        @Override
+        public void onLowMemory() {
+            super.onLowMemory();
+            owner.onLowMemory();
+        }
+
+        @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             owner.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     public void onAttach(Context context) {
+        if (context instanceof Activity) {
+            onAttach((Activity) context);
+        }
+    }
+
+    public void onAttach(Activity activity) {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onLowMemory() {
+    }
+
+    public final Fragment getParentFragment() {
+        android.app.Fragment parent = host.getParentFragment();
+        return parent instanceof Host ? ((Host) parent).owner : null;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -20,6 +20,11 @@ public class FragmentTransaction {
         return this;
     }
 
+    public FragmentTransaction add(Fragment fragment, String tag) {
+        tx.add(fragment.host, tag);
+        return this;
+    }
+
     public FragmentTransaction hide(Fragment fragment) {
         tx.hide(fragment.host);
         return this;
@@ -32,5 +37,9 @@ public class FragmentTransaction {
 
     public int commit() {
         return tx.commit();
+    }
+
+    public int commitAllowingStateLoss() {
+        return tx.commitAllowingStateLoss();
     }
 }

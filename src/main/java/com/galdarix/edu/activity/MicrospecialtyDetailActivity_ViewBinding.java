@@ -66,11 +66,11 @@ public class MicrospecialtyDetailActivity_ViewBinding extends BaseActivity_ViewB
     target.tvPriceOld = Utils.findRequiredViewAsType(source, R.id.tv_price_old, "field 'tvPriceOld'", TextView.class);
     target.tvActivityTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_time, "field 'tvActivityTime'", TextView.class);
     target.tvGetCoupon = Utils.findRequiredViewAsType(source, R.id.tv_get_coupon, "field 'tvGetCoupon'", TextView.class);
-    target.rvGetCoupom = Utils.findRequiredViewAsType(source, R.id.rv_get_coupom, "field 'rvGetCoupom'", RecyclerView.class);
+    target.mRvGetCoupom = Utils.findRequiredViewAsType(source, R.id.rv_get_coupom, "field 'rvGetCoupom'", RecyclerView.class);
     // Clickable views use findRequiredView and then castView, so both the missing-view and
     // wrong-type errors name the field and the method.
     view = Utils.findRequiredView(source, R.id.rl_get_coupon, "field 'rlGetCoupon' and method 'onViewClicked'");
-    target.rlGetCoupon = Utils.castView(view, R.id.rl_get_coupon, "field 'rlGetCoupon'", RelativeLayout.class);
+    target.mRlGetCoupon = Utils.castView(view, R.id.rl_get_coupon, "field 'rlGetCoupon'", RelativeLayout.class);
     view2131297119 = view;
     // The debouncing listener ignores clicks that arrive too soon after the previous one. The
     // clicked view is passed through so onViewClicked can branch on its id.
@@ -169,8 +169,8 @@ public class MicrospecialtyDetailActivity_ViewBinding extends BaseActivity_ViewB
     target.tvPriceOld = null;
     target.tvActivityTime = null;
     target.tvGetCoupon = null;
-    target.rvGetCoupom = null;
-    target.rlGetCoupon = null;
+    target.mRvGetCoupom = null;
+    target.mRlGetCoupon = null;
     target.ivGoback = null;
     target.toolbarUsername = null;
     target.buttonBarLayout = null;

@@ -130,6 +130,8 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
     TextView tvClarity;
     @BindView(R.id.tv_isfree)
     TextView tvIsfree;
+    @BindView(R.id.tv_price_old)
+    TextView tvPriceOld;
     @BindView(R.id.tv_tip_msg)
     TextView tvTipMsg;
     @BindView(R.id.btn_goBuy)

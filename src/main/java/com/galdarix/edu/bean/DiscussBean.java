@@ -25,6 +25,7 @@ public class DiscussBean {
         }
 
         public static class RecordsBean {
+            private String id;
             private String title;
             private String details;
             private String nickname;
@@ -34,6 +35,10 @@ public class DiscussBean {
             private int type;
             private int replyCount;
             private List<ReplyListBean> replyList;
+
+            public String getId() {
+                return id;
+            }
 
             public String getTitle() {
                 return title;

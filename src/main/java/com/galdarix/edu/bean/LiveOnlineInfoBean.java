@@ -98,9 +98,14 @@ public class LiveOnlineInfoBean implements Serializable {
 
     public static class FileListBean implements Serializable {
         private String fileName;
+        private String path;
 
         public String getFileName() {
             return fileName;
+        }
+
+        public String getPath() {
+            return path;
         }
     }
 }

@@ -43,6 +43,7 @@ public class TopicCourseDetailBean {
         }
 
         public static class CourseListWebVOListBean {
+            private String id;
             private String title;
             private String summary;
             private String cover;
@@ -51,6 +52,10 @@ public class TopicCourseDetailBean {
             private double price;
             private double priceOld;
             private boolean isShowActivityPrice;
+
+            public String getId() {
+                return id;
+            }
 
             public String getTitle() {
                 return title;

@@ -1,0 +1,31 @@
+package com.galdarix.edu.fragment;
+
+import com.galdarix.edu.base.BaseFragment_MembersInjector;
+import com.galdarix.edu.presenter.RegisterPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the RegisterPresenter into the mPresenter field declared in BaseFragment.
+ */
+public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
+  private final Provider<RegisterPresenter> mPresenterProvider;
+
+  public RegisterFragment_MembersInjector(Provider<RegisterPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<RegisterFragment> create(Provider<RegisterPresenter> mPresenterProvider) {
+    return new RegisterFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(RegisterFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

@@ -1,0 +1,57 @@
+package com.galdarix.edu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.allen.library.RxHttpUtils;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Test support: the backend stand-in runs in-process on a free port, and the app's base URL setting
+ * points at it. Answers come back on io threads and are handed to the main looper, so tests wait
+ * for them with {@link #waitFor}.
+ */
+public final class TestBackend {
+
+    private static String url;
+
+    private TestBackend() {
+    }
+
+    /** Starts the stand-in once and points the app's network client at it; returns its URL. */
+    public static synchronized String start() {
+        if (url == null) {
+            try {
+                url = "http://127.0.0.1:" + backend.Backend.start(0) + "/";
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("edu.base.url", url);
+        }
+        RxHttpUtils.init(RuntimeEnvironment.getApplication(), url);
+        return url;
+    }
+
+    /** Runs the main looper until the condition holds, failing after ten seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

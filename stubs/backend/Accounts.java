@@ -178,20 +178,20 @@ final class Accounts {
             for (int i = -3; i <= 3; i++) {
                 String day = Store.day(i);
                 boolean in = false;
-                for (JsonObject x : db.where("scoreLog", "userId", uid)) if (n(x, "type") == 1 && s(x, "createdDt").startsWith(day)) in = true;
+                for (JsonObject x : db.where("scoreLog", "userId", uid)) if (n(x, "type") == 10 && s(x, "createdDt").startsWith(day)) in = true;
                 days.add(o("newDate", i == 0 ? "今天" : day.substring(5), "date", day, "score", 5, "checkIn", in));
             }
-            List<JsonObject> tasks = each(db.t("tasks"), t -> {
+            List<JsonObject> tasks = each(filter(db.t("tasks"), t -> n(t, "type") != 10), t -> {
                 JsonObject r = pick(t, "type", "title", "score");
                 r.addProperty("count", Shop.done(uid, n(t, "type")));
                 return r;
             });
-            return o("score", n(u, "score"), "isSignIn", Shop.done(uid, 1) > 0, "list", days, "scoreTaskList", tasks);
+            return o("score", n(u, "score"), "isSignIn", Shop.done(uid, 10) > 0, "list", days, "scoreTaskList", tasks);
         });
         on(U + "signIn", q -> {
             String uid = q.uid();
-            if (Shop.done(uid, 1) > 0) throw new Fail(2008, "今日已签到");
-            Shop.task(uid, 1);
+            if (Shop.done(uid, 10) > 0) throw new Fail(2008, "今日已签到");
+            Shop.task(uid, 10);
             return "签到成功";
         });
         on(U + "getScoreDetail", q -> {
@@ -205,6 +205,8 @@ final class Accounts {
         });
         on(U + "getScoreMarketData", q -> o("records", each(db.t("goods"), g -> {
             JsonObject r = pick(g, "id", "title", "score", "type", "exchangeCount");
+            // Type 2: the user has exchanged as many as one person may.
+            if (Shop.exchanged(q.uid(), s(g, "id")) >= n(g, "limitNum")) r.addProperty("type", 2);
             r.addProperty("exchangeCount", n(g, "exchangeCount"));
             r.addProperty("cover", q.url(s(g, "cover")));
             return r;
@@ -368,7 +370,9 @@ final class Accounts {
         String answer = String.format("%04d", RND.nextInt(10000)), token = UUID.randomUUID().toString();
         db.captchas.put(token, answer);
         String png = Files.captchaPng(answer);
-        return o("captcha_image", png, "captcha_token", token, "token", o("token", null, "refreshToken", null, "exp", 0));
+        // The password login saves and reads back a user row by id and token before it shows the
+        // image, so the answer carries an empty id and empty tokens rather than none.
+        return o("captcha_image", png, "captcha_token", token, "id", "", "token", o("token", null, "refreshToken", null, "exp", 0));
     }
 
     /** A captcha answered right (it is spent either way). */
@@ -392,7 +396,9 @@ final class Accounts {
     }
 
     static JsonObject profile(Q q, JsonObject u) {
-        JsonObject r = pick(u, "id", "nickname", "userName", "signature", "gender", "mobile", "email", "score");
+        JsonObject r = pick(u, "id", "nickname", "userName", "signature", "gender", "mobile", "score");
+        // No e-mail bound yet is null: the safe centre takes only null as "未绑定".
+        r.add("email", s(u, "email").isEmpty() ? null : u.get("email"));
         r.addProperty("userAvatar", q.url(s(u, "userAvatar")));
         r.addProperty("courseCount", db.where("enrolments", "userId", s(u, "id")).size());
         return r;
@@ -423,7 +429,13 @@ final class Accounts {
         a.addProperty("name", q.need("name", "收件人姓名不能为空"));
         a.addProperty("mobile", q.need("mobile", "收件人手机号不能为空"));
         a.addProperty("address", q.need("address", "详细地址不能为空"));
-        for (String k : new String[]{"provinceId", "cityId", "areaId", "mergerName"}) a.addProperty(k, q.s(k));
+        // The app sends only the picker's region ids; the region names come from the region table.
+        StringBuilder region = new StringBuilder();
+        for (String k : new String[]{"provinceId", "cityId", "areaId"}) {
+            a.addProperty(k, q.s(k));
+            region.append(s(db.byId("regions", q.s(k)), "name"));
+        }
+        a.addProperty("mergerName", region.toString());
         int def = q.i("isDefault", 1);
         if (def == 0) for (JsonObject x : db.where("addresses", "userId", s(a, "userId"))) x.addProperty("isDefault", 1);
         a.addProperty("isDefault", def);

@@ -101,7 +101,8 @@ final class Catalog {
             JsonObject[] l = lesson(q.need("id", "课时不存在"));
             checkAccess(q, l);
             String v = q.url(s(l[2], "video"));
-            return ok(o("chapterId", s(l[2], "id"), "origUrl", v, "sdMp4Url", v, "hdMp4Url", v, "shdMp4Url", v));
+            return ok(o("chapterId", s(l[2], "id"), "origUrl", v, "sdMp4Url", quality(v, "sd"), "hdMp4Url", quality(v, "hd"),
+                    "shdMp4Url", quality(v, "shd")));
         });
         on(V + "course/getResourceUrl", q -> {
             JsonObject[] l = lesson(q.need("id", "资源不存在"));
@@ -187,7 +188,8 @@ final class Catalog {
             JsonObject info = pick(t, "id", "name=nickName", "nickName", "introduction", "details", "description=details", "orgId");
             info.addProperty("userAvatar", q.url(s(t, "userAvatar")));
             info.addProperty("logo", q.url(s(t, "userAvatar")));
-            info.addProperty("operateName", org == null ? "" : s(org, "name"));
+            // the personal-teacher page (type 2) shows operateName as the teacher's own name
+            info.addProperty("operateName", q.i("type", 2) == 4 ? s(org, "name") : s(t, "nickName"));
             info.addProperty("courseCount", cs.size());
             info.addProperty("studentCount", students(cs));
             return o("teacherInfo", info, "courserInfo", cards(q, cs));
@@ -316,9 +318,16 @@ final class Catalog {
         on(V + "course/getCommentList", q -> page(q, comments(q, "course")));
         on(V + "smart/commentList", q -> page(q, comments(q, "smart")));
         on(V + "course/addComment", q -> addComment(q, "course"));
-        on(V + "course/addSmartComment", q -> addComment(q, "smart"));
+        // the app reads the data of these two (and of addReply) as another bean, so they answer data null
+        on(V + "course/addSmartComment", q -> {
+            addComment(q, "smart");
+            return null;
+        });
         on(V + "course/updateComment", q -> updateComment(q));
-        on(V + "course/updateSmartComment", q -> updateComment(q));
+        on(V + "course/updateSmartComment", q -> {
+            updateComment(q);
+            return null;
+        });
         on(V + "course/getCommentByUser", q -> {
             JsonObject c = mine(q.uid(), "course", q.need("courseId", "课程不存在"), -1);
             return c == null ? null : comment(q, c);
@@ -420,7 +429,7 @@ final class Catalog {
         });
         on(V + "discuss/getTopicDetails", q -> topic(q, db.get("topics", q.need("id", "话题不存在"), "话题不存在"), 0));
         on(V + "discuss/replyList", q -> {
-            String topic = q.need("topicId", "话题不存在"), parent = q.s("parentId");
+            String topic = q.need("topicId", "话题不存在"), parent = parent(q.s("parentId"));
             return page(q, each(filter(db.t("replies"), r -> s(r, "topicId").equals(topic) && s(r, "parentId").equals(parent)),
                     r -> reply(q, r)));
         });
@@ -449,7 +458,7 @@ final class Catalog {
         on(V + "discuss/addReply", q -> {
             String uid = q.uid();
             JsonObject t = db.get("topics", q.need("topicId", "话题不存在"), "话题不存在");
-            String parent = q.s("parentId");
+            String parent = parent(q.s("parentId"));
             JsonObject to = parent.isEmpty() ? t : db.get("replies", parent, "回复不存在");
             JsonObject r = db.add("replies", o("topicId", s(t, "id"), "parentId", parent,
                     "details", q.need("details", "回复内容不可为空"), "userId", uid, "createTime", Store.now()));
@@ -458,7 +467,7 @@ final class Catalog {
                         "topicTitle", s(t, "title"), "replyId", s(r, "id"), "replyType", parent.isEmpty() ? 1 : 2,
                         "details", s(r, "details"), "createName", s(q.user(), "nickname"), "createTime", Store.now(), "status", 0));
             }
-            return "回复成功";
+            return null; // the app reads its data as another bean
         });
         on(V + "discuss/delReply", q -> {
             JsonObject r = own(q, db.get("replies", q.need("id", "回复不存在"), "回复不存在"));
@@ -528,6 +537,11 @@ final class Catalog {
         return l;
     }
 
+    /** A reply's parent: "" (or "0", which the app sends for a reply to the topic itself) is the topic. */
+    static String parent(String id) {
+        return "0".equals(id) ? "" : id;
+    }
+
     static List<String> split(String csv) {
         List<String> out = new ArrayList<>();
         for (String x : csv.replaceAll("[\\[\\]\\s]", "").split(",")) if (!x.isEmpty()) out.add(x);
@@ -561,6 +575,7 @@ final class Catalog {
     static JsonObject card(Q q, JsonObject c) {
         JsonObject r = pick(c, "id", "title", "summary", "price", "priceOld", "isFree", "isShowActivityPrice", "enrollCount",
                 "rate", "level", "checkStatus", "isOffline", "categoryId", "teacherId", "orgId");
+        r.addProperty("isFree", n(c, "isFree") == 1 ? 0 : 1); // the app reads isFree 0 as free, 1 as paid
         r.addProperty("cover", q.url(s(c, "cover")));
         return r;
     }
@@ -599,8 +614,7 @@ final class Catalog {
 
     static JsonObject offline(JsonObject c) {
         JsonObject off = c.getAsJsonObject("offline");
-        if (off == null) return null;
-        JsonObject r = off.deepCopy();
+        JsonObject r = off == null ? new JsonObject() : off.deepCopy(); // the app reads it for every course
         r.addProperty("isOffline", n(c, "isOffline"));
         r.addProperty("signupNum", db.where("enrolments", "courseId", s(c, "id")).size());
         r.addProperty("isLearned", 0);
@@ -658,8 +672,8 @@ final class Catalog {
                     String v = q.url(s(l, "video"));
                     int size = n(l, "fileSize");
                     for (String k : new String[]{"sd", "hd", "shd"}) {
-                        r.addProperty(k + "Mp4Url", v);
-                        r.addProperty("download" + Character.toUpperCase(k.charAt(0)) + k.substring(1) + "Mp4Url", v);
+                        r.addProperty(k + "Mp4Url", quality(v, k));
+                        r.addProperty("download" + Character.toUpperCase(k.charAt(0)) + k.substring(1) + "Mp4Url", quality(v, k));
                         r.addProperty(k + "Mp4Size", size);
                     }
                     r.addProperty("videoId", s(l, "id"));
@@ -687,6 +701,11 @@ final class Catalog {
             out.add(o("id", s(ch, "id"), "title", s(ch, "title"), "childrenList", kids));
         }
         return out;
+    }
+
+    /** A lesson video at one quality: "…/k1.mp4" is served as "…/k1-sd.mp4", "…/k1-hd.mp4" and "…/k1-shd.mp4". */
+    static String quality(String video, String k) {
+        return video.isEmpty() ? video : video.replace(".mp4", "-" + k + ".mp4");
     }
 
     static String duration(JsonObject l) {
@@ -745,7 +764,7 @@ final class Catalog {
         int rate = q.i("rate", 0);
         if (rate < 1 || rate > 5) throw new Fail(1001, "请为课程打分");
         db.add("comments", o("userId", uid, "kind", kind, "relId", id, "rate", rate, "content", q.s("content"),
-                "isTrial", trial, "period", q.i("period", 0), "createTime", Store.now(), "status", 1));
+                "isTrial", trial, "period", q.i("period", 0), "createTime", Store.now(), "status", 0));
         rerate(kind, id);
         Shop.task(uid, 6);
         return "评价成功";
@@ -753,9 +772,12 @@ final class Catalog {
 
     static Object updateComment(Q q) {
         JsonObject c = own(q, db.get("comments", q.need("id", "评价不存在"), "评价不存在"));
+        // a review can be changed once: status 0 until then, 1 after
+        if (n(c, "status") == 1) throw new Fail(1006, "评价已修改过");
         int rate = q.i("rate", n(c, "rate"));
         if (rate < 1 || rate > 5) throw new Fail(1001, "请为课程打分");
         c.addProperty("rate", rate);
+        c.addProperty("status", 1);
         if (!q.s("content").isEmpty()) c.addProperty("content", q.s("content"));
         rerate(s(c, "kind"), s(c, "relId"));
         return "修改成功";

@@ -177,7 +177,9 @@ final class Shop {
             return r;
         });
         on(V + "user/confirmReceipt", q -> {
-            JsonObject x = myRow(q, "exchanges", q.need("id", "兑换记录不存在"));
+            String id = q.need("id", "兑换记录不存在"), uid = q.uid();
+            JsonObject x = Accounts.first(filter(db.where("exchanges", "exchangeId", id), e -> s(e, "userId").equals(uid)));
+            if (x == null) throw new Fail(1004, "兑换记录不存在");
             if (n(x, "status") != 1 && n(x, "status") != 2) throw new Fail(1011, "该兑换无需确认收货");
             x.addProperty("status", 3);
             return "已确认收货";
@@ -367,7 +369,7 @@ final class Shop {
     static void task(String uid, int type) {
         for (JsonObject t : db.t("tasks")) {
             if (n(t, "type") != type) continue;
-            if (type != 1 && done(uid, type) >= 5) return;
+            if (type != 10 && done(uid, type) >= 5) return;
             score(uid, n(t, "score"), type, "", "");
         }
     }
@@ -380,10 +382,11 @@ final class Shop {
         return k;
     }
 
+    /** Adds score (negative to spend) to the user; the log keeps the amount, its type tells the sign. */
     static void score(String uid, int score, int type, String relId, String exchangeId) {
         JsonObject u = db.byId("users", uid);
         u.addProperty("score", n(u, "score") + score);
-        db.add("scoreLog", o("userId", uid, "score", score, "type", type, "relId", relId, "exchangeId", exchangeId));
+        db.add("scoreLog", o("userId", uid, "score", Math.abs(score), "type", type, "relId", relId, "exchangeId", exchangeId));
     }
 
     /** Whether the user can exchange num of the goods; fails with the reason otherwise. */
@@ -391,7 +394,7 @@ final class Shop {
         JsonObject u = q.user();
         JsonObject g = db.get("goods", q.need("id", "商品不存在"), "商品不存在");
         int num = Math.max(1, q.i("num", q.i("amount", 1)));
-        if (num > n(g, "limitNum")) throw new Fail(56001, "超出限兑数量");
+        if (exchanged(s(u, "id"), s(g, "id")) + num > n(g, "limitNum")) throw new Fail(56001, "超出限兑数量");
         if (num > n(g, "remain")) throw new Fail(56002, "库存不足");
         if (n(g, "score") * num > n(u, "score")) throw new Fail(56003, "您当前积分不足，暂无法兑换该商品");
         return "可以兑换";
@@ -403,8 +406,9 @@ final class Shop {
         check(q);
         JsonObject g = db.byId("goods", q.s("id"));
         int num = Math.max(1, q.i("amount", 1));
+        // The record's type is the points-log type: 11 a coupon, 12 goods.
         JsonObject x = o("userId", uid, "goodsId", s(g, "id"), "title", s(g, "title"), "cover", s(g, "cover"),
-                "score", n(g, "score") * num, "amount", num, "type", n(g, "type"));
+                "score", n(g, "score") * num, "amount", num, "type", n(g, "type") == 1 ? 12 : 11);
         if (n(g, "type") == 1) {
             x.addProperty("name", q.need("name", "请先添加收货地址"));
             x.addProperty("mobile", q.need("mobile", "请先添加收货地址"));
@@ -418,8 +422,28 @@ final class Shop {
         db.add("exchanges", x);
         g.addProperty("remain", n(g, "remain") - num);
         g.addProperty("exchangeCount", n(g, "exchangeCount") + num);
-        score(uid, -n(x, "score"), 3, s(g, "id"), s(x, "exchangeId"));
+        score(uid, -n(x, "score"), n(x, "type"), s(g, "id"), s(x, "exchangeId"));
         return x;
+    }
+
+    /** How many of the goods the user has exchanged so far. */
+    static int exchanged(String uid, String goodsId) {
+        int k = 0;
+        for (JsonObject x : db.where("exchanges", "userId", uid)) if (s(x, "goodsId").equals(goodsId)) k += n(x, "amount");
+        return k;
+    }
+
+    /** Marks a goods exchange awaiting shipment as shipped by the express company under the number. */
+    static boolean ship(String exchangeId, String expressCompany, String expressNum) {
+        for (JsonObject x : db.where("exchanges", "exchangeId", exchangeId)) {
+            if (n(x, "status") != 1) return false;
+            x.addProperty("status", 2);
+            x.addProperty("expressCompany", expressCompany);
+            x.addProperty("expressNum", expressNum);
+            x.addProperty("expressDt", Store.now());
+            return true;
+        }
+        return false;
     }
 
     /** Gives the coupon to the user. */

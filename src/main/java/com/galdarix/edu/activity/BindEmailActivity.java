@@ -10,11 +10,14 @@ import butterknife.OnClick;
 
 import com.galdarix.edu.R;
 import com.galdarix.edu.base.BaseActivity;
+import com.galdarix.edu.bean.MessageEvent;
 import com.galdarix.edu.component.ApplicationComponent;
 import com.galdarix.edu.component.DaggerHttpComponent;
 import com.galdarix.edu.contract.ModEmailOrMobileContract;
 import com.galdarix.edu.presenter.ModEmailOrMobilePresenter;
 import com.galdarix.edu.widget.SearchEditText;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 绑定邮箱: a code is sent to the address typed in, then the address and the code are submitted
@@ -88,6 +91,8 @@ public class BindEmailActivity extends BaseActivity<ModEmailOrMobilePresenter> i
 
     @Override
     public void refreshUI() {
+        // The profile is fetched again, so the stored user and the safe centre show the new address.
+        EventBus.getDefault().post(new MessageEvent("personnal"));
         showToast("绑定成功");
         finish();
     }

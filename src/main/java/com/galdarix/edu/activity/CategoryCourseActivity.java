@@ -324,8 +324,7 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
                 rb_level_high.setChecked(true);
                 break;
         }
-        // The sort key defaults to 1 here and in onDestroy, but some request paths read it with
-        // default 0, which int2StringSort maps to an empty label.
+        // The sort key defaults to 1 (newest) wherever it is read, as onDestroy resets it.
         switch (SharedPrefenerceUtil.getInstance().getInt("sort", 1)) {
             case 1:
                 rb_level_new.setChecked(true);
@@ -358,9 +357,9 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
                         params.put("level","0");
                         SharedPrefenerceUtil.getInstance().putInt("hard", 0);
                         rb_level_all.setChecked(true);
-                        params.put("sortRule",SharedPrefenerceUtil.getInstance().getInt("sort", 0));
+                        params.put("sortRule",SharedPrefenerceUtil.getInstance().getInt("sort", 1));
                         mPresenter.getCourseList(params);
-                        hardstr.append("全部-"+int2StringSort(SharedPrefenerceUtil.getInstance().getInt("sort", 0)));
+                        hardstr.append("全部-"+int2StringSort(SharedPrefenerceUtil.getInstance().getInt("sort", 1)));
                         mPopupWindow.dismiss();
                         tvChoose.setText(hardstr.toString());
                         break;
@@ -369,9 +368,9 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
                         params.put("level","1");
                         SharedPrefenerceUtil.getInstance().putInt("hard", 1);
                         rb_level_junior.setChecked(true);
-                        params.put("sortRule",SharedPrefenerceUtil.getInstance().getInt("sort", 0));
+                        params.put("sortRule",SharedPrefenerceUtil.getInstance().getInt("sort", 1));
                         mPresenter.getCourseList(params);
-                        hardstr.append("初级-"+int2StringSort(SharedPrefenerceUtil.getInstance().getInt("sort", 0)));
+                        hardstr.append("初级-"+int2StringSort(SharedPrefenerceUtil.getInstance().getInt("sort", 1)));
                         mPopupWindow.dismiss();
                         tvChoose.setText(hardstr.toString());
                         break;
@@ -380,9 +379,9 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
                         params.put("level","2");
                         SharedPrefenerceUtil.getInstance().putInt("hard", 2);
                         rb_level_middle.setChecked(true);
-                        params.put("sortRule",SharedPrefenerceUtil.getInstance().getInt("sort", 0));
+                        params.put("sortRule",SharedPrefenerceUtil.getInstance().getInt("sort", 1));
                         mPresenter.getCourseList(params);
-                        hardstr.append("中级-"+int2StringSort(SharedPrefenerceUtil.getInstance().getInt("sort", 0)));
+                        hardstr.append("中级-"+int2StringSort(SharedPrefenerceUtil.getInstance().getInt("sort", 1)));
                         mPopupWindow.dismiss();
                         tvChoose.setText(hardstr.toString());
                         break;
@@ -391,9 +390,9 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
                         params.put("level","3");
                         SharedPrefenerceUtil.getInstance().putInt("hard", 3);
                         rb_level_high.setChecked(true);
-                        params.put("sortRule",SharedPrefenerceUtil.getInstance().getInt("sort", 0));
+                        params.put("sortRule",SharedPrefenerceUtil.getInstance().getInt("sort", 1));
                         mPresenter.getCourseList(params);
-                        hardstr.append("高级-"+int2StringSort(SharedPrefenerceUtil.getInstance().getInt("sort", 0)));
+                        hardstr.append("高级-"+int2StringSort(SharedPrefenerceUtil.getInstance().getInt("sort", 1)));
                         mPopupWindow.dismiss();
                         tvChoose.setText(hardstr.toString());
                         break;
@@ -501,7 +500,7 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
                     map.put("categoryId", choseProjects.get(postion).getId());
                     map.put("level", SharedPrefenerceUtil.getInstance().getInt("hard", 0));
                     map.put("isOffline", isOffline);
-                    map.put("sortRule", SharedPrefenerceUtil.getInstance().getInt("sort", 0));
+                    map.put("sortRule", SharedPrefenerceUtil.getInstance().getInt("sort", 1));
                     mPresenter.getCourseList(map);
                     showDrawerLayout();
                 }
@@ -615,8 +614,7 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
         return str;
     }
     /**
-     * Maps the stored sort rule (1 to 4) to its label. Any other value, including the default 0
-     * used by some reads, gives an empty string.
+     * Maps the stored sort rule (1 to 4) to its label. Any other value gives an empty string.
      */
     public  String int2StringSort(int sort) {
         String str="";

@@ -163,14 +163,8 @@ public class ChooseDeliveryAddressActivity extends BaseActivity<DeliveryAddressP
                 // Clearing in place keeps the adapter and this activity sharing one list before
                 // new data is added.
                 deliveryAddressBeans.clear();
-                if (deliveryAddressBean != null) {
-                    if (deliveryAddressBean.getData() != null && deliveryAddressBean.getData().size() > 0) {
-                        deliveryAddressBeans.addAll(deliveryAddressBean.getData());
-                    } else {
-                        deliveryAddressBeans = new ArrayList<>();
-                    }
-                } else {
-                    deliveryAddressBeans = new ArrayList<>();
+                if (deliveryAddressBean != null && deliveryAddressBean.getData() != null) {
+                    deliveryAddressBeans.addAll(deliveryAddressBean.getData());
                 }
             }
             addressAdapter.notifyDataSetChanged();

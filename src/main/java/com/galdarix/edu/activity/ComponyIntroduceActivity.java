@@ -11,11 +11,13 @@ import com.galdarix.edu.bean.ComponyDetailBean;
 import com.galdarix.edu.component.ApplicationComponent;
 import com.galdarix.edu.component.DaggerHttpComponent;
 import com.galdarix.edu.contract.ComponyDetailContract;
+import com.galdarix.edu.fragment.ComponyIntroduceFragment;
 import com.galdarix.edu.fragment.JobRecruitFragment;
 import com.galdarix.edu.presenter.ComponyDetailPresenter;
 
 /**
- * 企业介绍: loads the company given as "componyId" and lists its openings in JobRecruitFragment.
+ * 企业介绍: loads the company given as "componyId", shows its introduction in ComponyIntroduceFragment
+ * and lists its openings in JobRecruitFragment.
  */
 public class ComponyIntroduceActivity extends BaseActivity<ComponyDetailPresenter> implements ComponyDetailContract.view {
 
@@ -51,7 +53,10 @@ public class ComponyIntroduceActivity extends BaseActivity<ComponyDetailPresente
         Bundle bundle = new Bundle();
         // JobRecruitFragment reads the whole bean back from "list".
         bundle.putSerializable("list", detailBean);
+        Bundle introduce = new Bundle();
+        introduce.putString("detail", detailBean.getCompanyDetails());
         getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_introduce, ComponyIntroduceFragment.newInstance(introduce))
                 .add(R.id.fl_contaier, JobRecruitFragment.newInstance(bundle))
                 .commit();
     }

@@ -97,8 +97,9 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
      */
     private List<String> urls = new ArrayList<>();
     /**
-     * Quality index: 0 is 高清, 1 is 标清 and 2 is 流畅. It matches the cases in getDownloadLink and
-     * getDownloadSize. Its default of 2 matches the 流畅 branch in getChildView.
+     * Quality index: 0 is 高清, 1 is 标清 and 2 is 流畅. Each picked lesson keeps it as its quality
+     * type, which the download service and the adapter's sizes read as 0 shd, 1 hd and 2 sd. Its
+     * default of 2 matches the 流畅 branch in getChildView.
      */
     private int quality = 2;
 
@@ -269,6 +270,7 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
                         for (ChildItemBean child : map.get(stringList.get(i))) {
                             if (child.getIsSelect()){
                                     child.setState(1);
+                                    child.setQualityType(quality);
                             } else {
                                 if ( ChildItemBeanHelper.getsInstance().queryChildItemBean(child.getId())==null){
                                     child.setState(6);
@@ -326,6 +328,7 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
                             for (ChildItemBean child : map.get(stringList.get(i))) {
                                 if (child.getIsSelect()){
                                     child.setState(1);
+                                    child.setQualityType(quality);
                                 }else {
                                     if ( ChildItemBeanHelper.getsInstance().queryChildItemBean(child.getId())==null){
                                         child.setState(6);
@@ -371,6 +374,7 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
                                         for (ChildItemBean child : map.get(stringList.get(i))) {
                                             if (child.getIsSelect()){
                                                 child.setState(1);
+                                                child.setQualityType(quality);
                                             }else {
                                                 if ( ChildItemBeanHelper.getsInstance().queryChildItemBean(child.getId())==null){
                                                     child.setState(6);

@@ -72,10 +72,8 @@ public class DownloadCenterActivity extends BaseActivity {
         // "notify_download_list", which does not match here.
         if (event.nitify.equals("notify")) {
             downloadCenterBeans.clear();
-            // This replaces the list reference, while the adapter was built over the list from
-            // initData and keeps that one, so the old list emptied on the line above is what it
-            // still holds.
-            downloadCenterBeans = CourseDownloadHelper.getsInstance().getCourseDownloadList();
+            // Refilled in place: the adapter and the click handlers hold this list.
+            downloadCenterBeans.addAll(CourseDownloadHelper.getsInstance().getCourseDownloadList());
             adapter.notifyDataSetChanged();
 
         }
@@ -139,11 +137,9 @@ public class DownloadCenterActivity extends BaseActivity {
                             }
                             GroupItemHelper.getsInstance().removeGroupItemByCourseId(downloadCenterBeans.get(position).getId());
                             CourseDownloadHelper.getsInstance().removeDownloadTask(downloadCenterBeans.get(position).getId());
-                            // Clearing also empties the list the adapter holds, and the newly
-                            // fetched list is not handed to the adapter, so the list can show
-                            // empty after a delete.
+                            // Refilled in place, so the adapter shows the courses that are left.
                             downloadCenterBeans.clear();
-                            downloadCenterBeans = CourseDownloadHelper.getsInstance().getCourseDownloadList();
+                            downloadCenterBeans.addAll(CourseDownloadHelper.getsInstance().getCourseDownloadList());
 
                             adapter.notifyDataSetChanged();
                             dialog.dismiss();

@@ -167,7 +167,8 @@ public class ExchangeSureActivity extends BaseActivity<DeliveryAddressPresenter>
                 rlDefaultAddress.setVisibility(View.VISIBLE);
                 tvName.setText(data.getExtras().getString("name", ""));
                 tvMobole.setText(data.getExtras().getString("mobile", ""));
-                tvAddress.setText(data.getExtras().getString("address", ""));
+                // The add screen returns the region as "address" and the street as "detail".
+                tvAddress.setText((data.getExtras().getString("address", "") + " " + data.getExtras().getString("detail", "")).trim());
             }
         } else if (requestCode == TO_CHOSE) {
             if (resultCode == RESULT_OK) {

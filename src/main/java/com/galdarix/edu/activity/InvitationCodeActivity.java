@@ -16,11 +16,13 @@ import com.galdarix.edu.contract.InvitationCodeContract;
 import com.galdarix.edu.presenter.InvitationCodePresenter;
 
 /**
- * 邀请好友: shows how many people the user invited and the points earned; the detail row opens
- * MyInvitationDetailActivity with the loaded bean.
+ * 邀请好友: shows the user's invitation code, how many people the user invited and the points
+ * earned; the detail row opens MyInvitationDetailActivity with the loaded bean.
  */
 public class InvitationCodeActivity extends BaseActivity<InvitationCodePresenter> implements InvitationCodeContract.view {
 
+    @BindView(R.id.tv_invitation_code)
+    TextView tvInvitationCode;
     @BindView(R.id.tv_invitation_count)
     TextView tvInvitationCount;
     @BindView(R.id.tv_get_score)
@@ -70,6 +72,7 @@ public class InvitationCodeActivity extends BaseActivity<InvitationCodePresenter
     @Override
     public void refrashUI(InvitationCodeBean codeBean) {
         this.codeBean = codeBean;
+        tvInvitationCode.setText(codeBean.getInvitationCode());
         tvInvitationCount.setText(codeBean.getInvitationInfoVO().getPeopleCount() + "");
         tvGetScore.setText(codeBean.getInvitationInfoVO().getScoreCount());
     }

@@ -11,7 +11,7 @@ import com.galdarix.edu.R;
 import com.galdarix.edu.base.BaseActivity_ViewBinding;
 
 /**
- * Binds the invitation totals; back and the detail row go to onViewClicked.
+ * Binds the invitation code and totals; back and the detail row go to onViewClicked.
  */
 public class InvitationCodeActivity_ViewBinding extends BaseActivity_ViewBinding {
   private InvitationCodeActivity target;
@@ -32,6 +32,7 @@ public class InvitationCodeActivity_ViewBinding extends BaseActivity_ViewBinding
     this.target = target;
 
     View view;
+    target.tvInvitationCode = Utils.findRequiredViewAsType(source, R.id.tv_invitation_code, "field 'tvInvitationCode'", TextView.class);
     target.tvInvitationCount = Utils.findRequiredViewAsType(source, R.id.tv_invitation_count, "field 'tvInvitationCount'", TextView.class);
     target.tvGetScore = Utils.findRequiredViewAsType(source, R.id.tv_get_score, "field 'tvGetScore'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
@@ -58,6 +59,7 @@ public class InvitationCodeActivity_ViewBinding extends BaseActivity_ViewBinding
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.tvInvitationCode = null;
     target.tvInvitationCount = null;
     target.tvGetScore = null;
 

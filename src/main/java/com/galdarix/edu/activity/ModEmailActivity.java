@@ -3,8 +3,11 @@ package com.galdarix.edu.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.galdarix.edu.bean.MessageEvent;
 import com.galdarix.edu.component.ApplicationComponent;
 import com.galdarix.edu.component.DaggerHttpComponent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 修改邮箱: the same steps and requests as binding one, for a user who already has an address.
@@ -26,6 +29,7 @@ public class ModEmailActivity extends BindEmailActivity {
 
     @Override
     public void refreshUI() {
+        EventBus.getDefault().post(new MessageEvent("personnal"));
         showToast("修改成功");
         finish();
     }

@@ -31,7 +31,6 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -87,11 +86,9 @@ public class SearchDetailActivity extends BaseActivity<SearchHotCoursePresenter>
                 if(isLogin) {
                     // userBean is loaded in initData; this path relies on initData having run
                     // while logged in.
-                    historyList.add(query);
+                    // The newest entry goes to the front; older entries keep their order.
+                    historyList.add(0, query);
                     userBean.setId(SharedPrefenerceUtil.getInstance().getString("userId",""));
-                    // The whole list is reversed after the append, so the newest entry goes to the
-                    // front; on each submit the ordering of older entries flips as well.
-                    Collections.reverse(historyList);
                     userBean.setHistroies(historyList);
 
                     // The user record is written back with the stored id before the tag view is

@@ -26,7 +26,6 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -113,7 +112,7 @@ public class SearchTopicDetailActivity extends BaseActivity {
                 @Override
                 public boolean onTagClick(View view, int position, FlowLayout parent) {
                     Bundle bundle = new Bundle();
-                    // Reads the list at click time, so after a reverse or clear the tag position
+                    // Reads the list at click time, so after a new entry or clear the tag position
                     // maps to the current order.
                     bundle.putString("search", historyList.get(position));
                     //进入搜索结果页面
@@ -155,12 +154,9 @@ public class SearchTopicDetailActivity extends BaseActivity {
                 bundle.putString("search", query);
                 //存储到数据库
                 if(isLogin){
-                    // Appending then reversing the whole list reorders all earlier entries each
-                    // time; e.g. [a, b] plus c becomes [c, b, a], and a further d gives [d, a, b,
-                    // c].
-                    historyList.add(query);
+                    // The newest entry goes to the front; e.g. [b, a] plus c becomes [c, b, a].
+                    historyList.add(0, query);
                     userBean.setId(SharedPrefenerceUtil.getInstance().getString("userId", ""));
-                    Collections.reverse(historyList);
                     userBean.setTopicHistroies(historyList);
                     UserHelper.getsInstance().updateUser(userBean);
                     // The tag adapter holds this same list, so onChanged redraws it with the new

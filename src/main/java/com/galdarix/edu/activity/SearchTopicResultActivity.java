@@ -193,8 +193,8 @@ public class SearchTopicResultActivity extends BaseActivity<TopicCoursePresenter
         // positions follow whatever data is current.
         adapter.setOnItemClickListener(position -> {
             Bundle bundle = new Bundle();
-            bundle.putString("courseId", topicCourseBeans.get(position).getId());
-            startActivity(CourseDetailTestActivity.class, bundle);
+            bundle.putString("id", topicCourseBeans.get(position).getId());
+            startActivity(TopicCourseDetailActivity.class, bundle);
         });
 
     }

@@ -7,8 +7,13 @@ import java.util.List;
  * The user's invitations: the totals and one page of invited users.
  */
 public class InvitationCodeBean implements Serializable {
+    private String invitationCode;
     private InvitationInfoVOEntity invitationInfoVO;
     private RecordEntity record;
+
+    public String getInvitationCode() {
+        return invitationCode;
+    }
 
     public InvitationInfoVOEntity getInvitationInfoVO() {
         return invitationInfoVO;

@@ -99,8 +99,10 @@ public class JobRecruitFragment extends BaseFragment {
         // The adapter is built only when arguments exist, so without them this line throws.
         adapter.setOnItemClickListener(i -> {
             Bundle bundle1 = new Bundle();
-            // The clicked job is passed on whole as a serializable extra under "newrecruitBean".
-            bundle1.putSerializable("newrecruitBean", datas.get(i));
+            // The clicked job is passed on whole as a serializable extra under "recruitBean", with
+            // the type RecuritActivity reads a company posting by.
+            bundle1.putSerializable("recruitBean", datas.get(i));
+            bundle1.putInt("type", RecuritActivity.FROM_COMPANY);
             startActivity(RecuritActivity.class, bundle1);
         });
 

@@ -146,7 +146,7 @@ public class CourseDownloadService extends BaseService {
             }
             Intent notificationIntent = new Intent(getApplicationContext(), DownloadCenterActivity.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                    notificationIntent, 0);
+                    notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             notification = new Notification.Builder(this)
                     .setChannelId("com.galdarix.edu")
                     .setTicker("Nature")
@@ -248,6 +248,9 @@ public class CourseDownloadService extends BaseService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e("123456","service:onStartCommand");
+        // In the foreground the system does not stop the service, and with it this subscription,
+        // once the app is in the background.
+        setNotification();
         addDisposable(RxBus.getInstance().<ChildItemBean>toObservable(ChildItemBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((childItemBean) -> {

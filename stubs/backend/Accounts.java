@@ -160,7 +160,6 @@ final class Accounts {
             List<JsonObject> platform = new ArrayList<>(), use = new ArrayList<>();
             for (JsonObject c : mine) {
                 if (n(c, "couponType") == 5) {
-                    c.addProperty("checkable", true);
                     platform.add(c);
                 } else {
                     use.add(c);

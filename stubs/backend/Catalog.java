@@ -74,7 +74,8 @@ final class Catalog {
         // ---- course detail, catalogue, playing ----
         on(V + "course/getCourseDetailUser", q -> detail(q, course(q.need("id", "课程不存在"))));
         on(V + "course/addShareCount", q -> {
-            JsonObject c = course(q.need("courseId", "课程不存在"));
+            String id = q.need("courseId", "课程不存在");
+            JsonObject m = db.byId("smarts", id), c = m != null ? m : course(id); // micro-specialties are counted here too
             c.addProperty("shareCount", n(c, "shareCount") + 1);
             return "分享成功";
         });
@@ -636,6 +637,7 @@ final class Catalog {
         r.addProperty("teacherNickName", s(t, "nickName"));
         r.addProperty("teacherAvatar", q.url(s(t, "userAvatar")));
         r.addProperty("teacherDetails", s(t, "introduction"));
+        if (org == null) r.remove("orgId"); // a teacher's own course: the app reads a null orgId as no organisation
         r.addProperty("orgName", s(org, "name"));
         r.addProperty("orgLogo", q.url(s(org, "logo")));
         r.addProperty("orgCourseCount", org == null ? 0 : db.where("courses", "orgId", s(org, "id")).size());

@@ -79,10 +79,7 @@ final class Shop {
         // ---- orders ----
         on(V + "order/generateOrders", q -> {
             List<JsonObject> items = new ArrayList<>();
-            for (String id : split(q.need("courseIds", "请选择课程"))) {
-                JsonObject m = db.byId("smarts", id);
-                items.add(m != null ? m : Catalog.course(id));
-            }
+            for (String id : split(q.need("courseIds", "请选择课程"))) items.add(Catalog.course(id));
             return order(q, items);
         });
         on(V + "order/generateSmartOrders", q -> {

@@ -325,11 +325,11 @@ public class AddAddedTaxActivity extends BaseActivity<AddedTaxInputPresenter> im
             etAddressCompony.setSelection(etAddressCompony.getText().length());
             etMobileCompony.setText(bean.getCompanyTelephone());
             etMobileCompony.setSelection(etMobileCompony.getText().length());
-            etBankCompony.setText(bean.getBank());
+            etBankCompony.setText(bean.getBankNumber());
             etBankCompony.setSelection(etBankCompony.getText().length());
-            etNumBankCompony.setText(bean.getBankNumber());
+            etNumBankCompony.setText(bean.getAccount());
             etNumBankCompony.setSelection(etNumBankCompony.getText().length());
-            etAccountBank.setText(bean.getAccount());
+            etAccountBank.setText(bean.getBank());
             etAccountBank.setSelection(etAccountBank.getText().length());
             // An isDefault value of 0 means "default" here. That matches the 0 that saveAddedTax
             // always sends.
@@ -389,9 +389,9 @@ public class AddAddedTaxActivity extends BaseActivity<AddedTaxInputPresenter> im
             addedTaxBean.setTaxNumber(etNumTax.getText().toString());
             addedTaxBean.setCompanyAddress(etAddressCompony.getText().toString());
             addedTaxBean.setCompanyTelephone(etMobileCompony.getText().toString());
-            addedTaxBean.setBank(etBankCompony.getText().toString());
-            addedTaxBean.setBankNumber(etNumBankCompony.getText().toString());
-            addedTaxBean.setAccount(etAccountBank.getText().toString());
+            addedTaxBean.setBankNumber(etBankCompony.getText().toString());
+            addedTaxBean.setAccount(etNumBankCompony.getText().toString());
+            addedTaxBean.setBank(etAccountBank.getText().toString());
 
             if (etNameCompony.getText().length() > 0) {
                 param.put("title", etNameCompony.getText().toString());
@@ -418,9 +418,9 @@ public class AddAddedTaxActivity extends BaseActivity<AddedTaxInputPresenter> im
                 return;
             }
             if (etBankCompony.getText().length() > 0) {
-                // The map key is not always the key of the field it reads. This field goes under
-                // "bankNumber", the next under "account" and the last under "bank". The
-                // server-side meaning of each key must be checked before changing either side.
+                // The field names do not match the keys: this field is the bank number
+                // ("bankNumber"), the next the account ("account") and the last the bank ("bank"),
+                // as their toasts say; initUI and the returned bean use the same keys.
                 param.put("bankNumber", etBankCompony.getText().toString());
             } else {
                 ToastUtils.show("开户行编号不能为空");

@@ -179,6 +179,7 @@ public class ConformBuyActivity extends BaseActivity<ConformOrderPresenter> impl
             ids.append(course_id);
             if (isMicro) {
                 tvLabelMicro.setVisibility(View.VISIBLE);
+                from = 2;
             } else {
                 tvLabelMicro.setVisibility(View.GONE);
             }

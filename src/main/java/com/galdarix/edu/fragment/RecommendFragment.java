@@ -501,6 +501,8 @@ public class RecommendFragment extends BaseFragment<HotCoursePresenter> implemen
             }
 
             interestCourseAdapter.notifyDataSetChanged();
+            // The interest section follows the interests the user has just changed ("topic" event).
+            llInterest.setVisibility(recommendCourseBeans.size() > 0 ? View.VISIBLE : View.GONE);
         }
         // Whether the empty state is shown depends only on the popular list. The other four
         // sections are hidden one by one above, but they never switch the whole page to empty.

@@ -232,12 +232,11 @@ public class ConformOrderPresenter extends BasePresenter<ConformOrderContract.vi
 
 
     /**
-     * Small-class version: only type 7 coupons count, and totalPrice must be an integer string.
-     * "99.5" throws, unlike the double parse above.
+     * Small-class version: only type 7 coupons count.
      */
     public List<UseCouponListEntity> filterCorrectCouponData(String classID, String totalPrice, List<UseCouponListEntity> couponList) {
         List<UseCouponListEntity> itemList = new ArrayList<>();
-        int price = Integer.valueOf(totalPrice);
+        double price = Double.valueOf(totalPrice);
         UseCouponListEntity tmp = new UseCouponListEntity();
         tmp.id = "-100";//表示不使用优惠券
         itemList.add(tmp);

@@ -29,11 +29,28 @@ public class MicrospecialtyInfoPresenter extends BasePresenter<MicrospecialtyInf
 
 
     /**
-     * Left empty, so calling it sends no request.
+     * Counts a finished share on the server (the course share counter, which takes the
+     * micro-specialty id as courseId). The answer is not shown.
      */
     @Override
     public void addShareCount(String id) {
+        TreeMap<String, Object> param = new TreeMap<>();
+        param.put("courseId", id);
+        RxHttpUtils.createApi(ClassService.class)
+                .addShareCount(tokenMap(param), id)
+                .compose(Transformer.<String>switchSchedulers())
+                .compose(mView.<String>bindToLife())
+                .subscribe(new RxObserver<String>() {
+                    @Override
+                    protected void onError(String errorMsg) {
 
+                    }
+
+                    @Override
+                    protected void onSuccess(String s) {
+
+                    }
+                });
     }
 
     @Override

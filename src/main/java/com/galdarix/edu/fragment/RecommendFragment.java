@@ -395,7 +395,8 @@ public class RecommendFragment extends BaseFragment<HotCoursePresenter> implemen
                 recommendCourseBeans.addAll(data.getInterest());
             }
             // A section with no items is set to GONE, so an empty header never shows. These
-            // visibility rules run only on the first response.
+            // visibility rules run only on the first response; later ones redo only the interest
+            // section's.
             if (hotCourseBeans.size() <= 0) {
                 llPopular.setVisibility(View.GONE);
             } else {

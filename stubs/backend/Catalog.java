@@ -644,7 +644,7 @@ final class Catalog {
         JsonObject fav = favorite(uid, 1, s(c, "id"));
         r.addProperty("isFavorite", fav != null);
         r.addProperty("favoriteId", s(fav, "id"));
-        r.addProperty("isBought", u != null && owned(uid, c) && n(c, "isFree") != 1);
+        r.addProperty("isBought", u != null && owned(uid, c)); // a joined free course opens its lessons as a bought one
         r.addProperty("isJoin", u != null && enrolled(uid, s(c, "id")));
         r.addProperty("isOwn", false);
         JsonObject rec = u == null ? null : enrolment(uid, s(c, "id"));

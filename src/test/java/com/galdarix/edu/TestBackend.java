@@ -6,9 +6,12 @@ import android.os.Looper;
 
 import com.allen.library.RxHttpUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test support: the backend stand-in runs in-process on a free port, and the app's base URL setting
@@ -22,8 +25,13 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** Starts the stand-in once and points the app's network client at it; returns its URL. */
+    /**
+     * Starts the stand-in once and points the app's network client at it; returns its URL. Also turns
+     * ButterKnife's click debouncing back on: it is re-enabled by a post to the main looper, which a
+     * test that ends on a click leaves unrun.
+     */
     public static synchronized String start() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         if (url == null) {
             try {
                 url = "http://127.0.0.1:" + backend.Backend.start(0) + "/";

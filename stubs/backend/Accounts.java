@@ -116,6 +116,15 @@ final class Accounts {
             return "验证通过";
         });
         on(U + "getUserDetail", q -> profile(q, q.user()));
+        on(U + "updateUserInfo", q -> {
+            JsonObject u = q.user();
+            // Only the items sent change; gender is kept as a number, as the profile answers it.
+            for (String k : new String[]{"nickname", "userName", "signature", "birthday", "education", "university", "major", "company", "job", "state"}) {
+                if (q.p.containsKey(k)) u.addProperty(k, q.s(k));
+            }
+            if (q.p.containsKey("gender")) u.addProperty("gender", q.i("gender", 0));
+            return "修改成功";
+        });
         on(U + "modEmail", q -> {
             JsonObject u = q.user();
             String mail = q.need("email", "请输入邮箱"), code = db.mailCodes.get(mail);
@@ -314,7 +323,8 @@ final class Accounts {
         on(V + "enterprise/applyJob", q -> {
             JsonObject u = q.user();
             JsonObject j = db.get("jobs", q.need("vacancyId", "职位不存在"), "职位不存在");
-            if (s(u, "name").isEmpty() || s(u, "education").isEmpty()) throw new Fail(2010, "完善简历");
+            // The resume is the name and education the personal-info screen sets.
+            if (s(u, "userName").isEmpty() || s(u, "education").isEmpty()) throw new Fail(2010, "完善简历");
             if (applied(s(u, "id"), s(j, "id"))) throw new Fail(2011, "您已应聘该职位");
             db.add("applications", o("userId", s(u, "id"), "jobId", s(j, "id")));
             return "应聘成功";

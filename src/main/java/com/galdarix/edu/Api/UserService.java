@@ -90,6 +90,12 @@ public interface UserService {
     @POST("/api/v132/app/user/getUserDetail")
     Observable<BaseData<UserBean>> getUserDetail(@QueryMap Map<String, Object> paramsMap);
 
+    //修改个人信息
+    @FormUrlEncoded
+    @POST("/api/v132/app/user/updateUserInfo")
+    Observable<BaseData<String>> updateUserInfo(@QueryMap Map<String, Object> paramsMap,
+                                                @FieldMap Map<String, Object> params);
+
     //安全验证
     @FormUrlEncoded
     @POST("/api/v132/app/user/verifySafe")

@@ -1,7 +1,10 @@
 package com.galdarix.edu.activity;
 
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -9,17 +12,29 @@ import android.widget.ScrollView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.allen.library.RxHttpUtils;
+import com.allen.library.interceptor.Transformer;
+import com.galdarix.edu.Api.UserService;
 import com.galdarix.edu.R;
 import com.galdarix.edu.base.BaseActivity;
+import com.galdarix.edu.bean.MessageEvent;
 import com.galdarix.edu.component.ApplicationComponent;
 import com.galdarix.edu.db.entity.UserBean;
 import com.galdarix.edu.db.helper.UserHelper;
+import com.galdarix.edu.rxhelper.RxObserver;
 import com.galdarix.edu.util.SharedPrefenerceUtil;
+import com.galdarix.edu.util.TokenUtil;
 import com.galdarix.edu.widget.CustomItemView;
+
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TreeMap;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 个人信息: one row per profile item, filled from the stored user where the user record holds the
- * value.
+ * value. A tapped row asks for its new value and sends it to updateUserInfo.
  */
 public class ModePersonalInfoActivity extends BaseActivity {
 
@@ -96,7 +111,8 @@ public class ModePersonalInfoActivity extends BaseActivity {
     }
 
     /**
-     * The rows have no editor here; only back acts.
+     * Text rows ask for the value in an input dialog, sex, education and state offer a list and birth
+     * a date. The avatar needs an image picker from another app and does nothing here.
      */
     @OnClick({R.id.iv_back, R.id.civ_avator, R.id.civ_nickname, R.id.civ_name, R.id.civ_sex, R.id.civ_brirf, R.id.civ_state, R.id.civ_universerty, R.id.civ_major, R.id.civ_company, R.id.civ_job, R.id.civ_education, R.id.civ_birth})
     public void onViewClicked(View view) {
@@ -104,6 +120,95 @@ public class ModePersonalInfoActivity extends BaseActivity {
             case R.id.iv_back:
                 onBackPressed();
                 break;
+            case R.id.civ_nickname:
+                edit("昵称", "nickname", civNickname);
+                break;
+            case R.id.civ_name:
+                edit("姓名", "userName", civName);
+                break;
+            case R.id.civ_brirf:
+                edit("个人简介", "signature", civBrirf);
+                break;
+            case R.id.civ_universerty:
+                edit("毕业院校", "university", civUniverserty);
+                break;
+            case R.id.civ_major:
+                edit("专业", "major", civMajor);
+                break;
+            case R.id.civ_company:
+                edit("公司", "company", civCompany);
+                break;
+            case R.id.civ_job:
+                edit("职位", "job", civjob);
+                break;
+            case R.id.civ_sex:
+                // gender: 1 male, 2 female.
+                String[] sexes = {"男", "女"};
+                new AlertDialog.Builder(this)
+                        .setItems(sexes, (dialog, which) -> update("gender", which + 1, civSex, sexes[which]))
+                        .show();
+                break;
+            case R.id.civ_education:
+                choose("education", new String[]{"初中", "高中", "中专", "大专", "本科", "硕士", "博士"}, civEducation);
+                break;
+            case R.id.civ_state:
+                choose("state", new String[]{"在校", "在职", "离职"}, civState);
+                break;
+            case R.id.civ_birth:
+                Calendar calendar = Calendar.getInstance();
+                new DatePickerDialog(this, (picker, year, month, day) -> {
+                    String date = String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, day);
+                    update("birthday", date, civBirth, date);
+                }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+                break;
         }
+    }
+
+    //弹出输入内容，空内容不提交
+    private void edit(String title, String key, CustomItemView row) {
+        EditText editText = new EditText(this);
+        new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setView(editText)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", (dialog, which) -> {
+                    String value = editText.getText().toString().trim();
+                    if (value.length() > 0) {
+                        update(key, value, row, value);
+                    } else {
+                        showToast(title + "不可为空");
+                    }
+                })
+                .show();
+    }
+
+    private void choose(String key, String[] items, CustomItemView row) {
+        new AlertDialog.Builder(this)
+                .setItems(items, (dialog, which) -> update(key, items[which], row, items[which]))
+                .show();
+    }
+
+    /**
+     * Sends one item; once saved the row shows it and "personnal" makes the Me header fetch the
+     * profile again. An error answer is shown as a toast.
+     */
+    private void update(String key, Object value, CustomItemView row, String text) {
+        TreeMap<String, Object> params = new TreeMap<>();
+        params.put(key, value);
+        RxHttpUtils.createApi(UserService.class)
+                .updateUserInfo(TokenUtil.getInstance().tokenMap(params), params)
+                .compose(Transformer.<String>switchSchedulers())
+                .subscribe(new RxObserver<String>() {
+                    @Override
+                    protected void onSuccess(String s) {
+                        row.setRightText(text);
+                        EventBus.getDefault().post(new MessageEvent("personnal"));
+                    }
+
+                    @Override
+                    protected void onError(String errorMsg) {
+                        showToast(errorMsg);
+                    }
+                });
     }
 }

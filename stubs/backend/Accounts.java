@@ -405,7 +405,8 @@ final class Accounts {
     }
 
     static JsonObject profile(Q q, JsonObject u) {
-        JsonObject r = pick(u, "id", "nickname", "userName", "signature", "gender", "mobile", "score");
+        JsonObject r = pick(u, "id", "nickname", "userName", "signature", "gender", "mobile", "score",
+                "birthday", "education", "university", "major", "company", "job", "state");
         // No e-mail bound yet is null: the safe centre takes only null as "未绑定".
         r.add("email", s(u, "email").isEmpty() ? null : u.get("email"));
         r.addProperty("userAvatar", q.url(s(u, "userAvatar")));

@@ -102,6 +102,13 @@ public class ModePersonalInfoActivity extends BaseActivity {
             // 1 male, 2 female.
             civSex.setRightText(bean.getGender() == 1 ? "男" : bean.getGender() == 2 ? "女" : "");
             civBrirf.setRightText(bean.getSignature());
+            civBirth.setRightText(bean.getBirthday());
+            civEducation.setRightText(bean.getEducation());
+            civUniverserty.setRightText(bean.getUniversity());
+            civMajor.setRightText(bean.getMajor());
+            civCompany.setRightText(bean.getCompany());
+            civjob.setRightText(bean.getJob());
+            civState.setRightText(bean.getState());
         }
     }
 

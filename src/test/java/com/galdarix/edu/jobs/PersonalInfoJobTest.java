@@ -60,6 +60,9 @@ public class PersonalInfoJobTest {
         TestBackend.waitFor(() -> right(info, R.id.civ_education).equals("本科"));
         // "personnal" makes the Me header fetch getUserDetail again, which stores the new name.
         TestBackend.waitFor(() -> "王小明".equals(UserHelper.getsInstance().findUserbyId(id).getUserName()));
+        // The refetch after the education stores it too, so the screen opened again shows it.
+        TestBackend.waitFor(() -> "本科".equals(UserHelper.getsInstance().findUserbyId(id).getEducation()));
+        assertEquals("本科", right(fromMe(), R.id.civ_education));
         assertEquals("王小明", api().getUserDetail(token()).blockingFirst().getData().getUserName());
         assertEquals("应聘成功", apply().getData());
     }

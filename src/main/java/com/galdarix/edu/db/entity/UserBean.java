@@ -31,11 +31,19 @@ public class UserBean {
     private List<String> histroies;
     @Convert(converter = StringListConverter.class, columnType = String.class)
     private List<String> topicHistroies;
-    @Generated(hash = -783727885)
+    private String birthday;
+    private String education;
+    private String university;
+    private String major;
+    private String company;
+    private String job;
+    private String state;
+    @Generated(hash = 1385915529)
     public UserBean(String id, String nickname, String userName, String userAvatar,
             String signature, String token, String refreshToken, int gender, String mobile,
             String email, int score, int courseCount, List<String> histroies,
-            List<String> topicHistroies) {
+            List<String> topicHistroies, String birthday, String education, String university,
+            String major, String company, String job, String state) {
         this.id = id;
         this.nickname = nickname;
         this.userName = userName;
@@ -50,6 +58,13 @@ public class UserBean {
         this.courseCount = courseCount;
         this.histroies = histroies;
         this.topicHistroies = topicHistroies;
+        this.birthday = birthday;
+        this.education = education;
+        this.university = university;
+        this.major = major;
+        this.company = company;
+        this.job = job;
+        this.state = state;
     }
     @Generated(hash = 724933063)
     public UserBean() {
@@ -137,5 +152,47 @@ public class UserBean {
     }
     public void setTopicHistroies(List<String> topicHistroies) {
         this.topicHistroies = topicHistroies;
+    }
+    public String getBirthday() {
+        return this.birthday;
+    }
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+    public String getEducation() {
+        return this.education;
+    }
+    public void setEducation(String education) {
+        this.education = education;
+    }
+    public String getUniversity() {
+        return this.university;
+    }
+    public void setUniversity(String university) {
+        this.university = university;
+    }
+    public String getMajor() {
+        return this.major;
+    }
+    public void setMajor(String major) {
+        this.major = major;
+    }
+    public String getCompany() {
+        return this.company;
+    }
+    public void setCompany(String company) {
+        this.company = company;
+    }
+    public String getJob() {
+        return this.job;
+    }
+    public void setJob(String job) {
+        this.job = job;
+    }
+    public String getState() {
+        return this.state;
+    }
+    public void setState(String state) {
+        this.state = state;
     }
 }

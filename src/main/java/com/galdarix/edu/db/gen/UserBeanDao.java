@@ -49,6 +49,13 @@ public class UserBeanDao extends AbstractDao<UserBean, String> {
          */
         public final static Property Histroies = new Property(12, String.class, "histroies", false, "HISTROIES");
         public final static Property TopicHistroies = new Property(13, String.class, "topicHistroies", false, "TOPIC_HISTROIES");
+        public final static Property Birthday = new Property(14, String.class, "birthday", false, "BIRTHDAY");
+        public final static Property Education = new Property(15, String.class, "education", false, "EDUCATION");
+        public final static Property University = new Property(16, String.class, "university", false, "UNIVERSITY");
+        public final static Property Major = new Property(17, String.class, "major", false, "MAJOR");
+        public final static Property Company = new Property(18, String.class, "company", false, "COMPANY");
+        public final static Property Job = new Property(19, String.class, "job", false, "JOB");
+        public final static Property State = new Property(20, String.class, "state", false, "STATE");
     }
 
     private final StringListConverter histroiesConverter = new StringListConverter();
@@ -79,7 +86,14 @@ public class UserBeanDao extends AbstractDao<UserBean, String> {
                 "\"SCORE\" INTEGER NOT NULL ," + // 10: score
                 "\"COURSE_COUNT\" INTEGER NOT NULL ," + // 11: courseCount
                 "\"HISTROIES\" TEXT," + // 12: histroies
-                "\"TOPIC_HISTROIES\" TEXT);"); // 13: topicHistroies
+                "\"TOPIC_HISTROIES\" TEXT," + // 13: topicHistroies
+                "\"BIRTHDAY\" TEXT," + // 14: birthday
+                "\"EDUCATION\" TEXT," + // 15: education
+                "\"UNIVERSITY\" TEXT," + // 16: university
+                "\"MAJOR\" TEXT," + // 17: major
+                "\"COMPANY\" TEXT," + // 18: company
+                "\"JOB\" TEXT," + // 19: job
+                "\"STATE\" TEXT);"); // 20: state
     }
 
     /** Drops the underlying database table. */
@@ -149,6 +163,41 @@ public class UserBeanDao extends AbstractDao<UserBean, String> {
         if (topicHistroies != null) {
             stmt.bindString(14, topicHistroiesConverter.convertToDatabaseValue(topicHistroies));
         }
+ 
+        String birthday = entity.getBirthday();
+        if (birthday != null) {
+            stmt.bindString(15, birthday);
+        }
+ 
+        String education = entity.getEducation();
+        if (education != null) {
+            stmt.bindString(16, education);
+        }
+ 
+        String university = entity.getUniversity();
+        if (university != null) {
+            stmt.bindString(17, university);
+        }
+ 
+        String major = entity.getMajor();
+        if (major != null) {
+            stmt.bindString(18, major);
+        }
+ 
+        String company = entity.getCompany();
+        if (company != null) {
+            stmt.bindString(19, company);
+        }
+ 
+        String job = entity.getJob();
+        if (job != null) {
+            stmt.bindString(20, job);
+        }
+ 
+        String state = entity.getState();
+        if (state != null) {
+            stmt.bindString(21, state);
+        }
     }
 
     /**
@@ -215,6 +264,41 @@ public class UserBeanDao extends AbstractDao<UserBean, String> {
         if (topicHistroies != null) {
             stmt.bindString(14, topicHistroiesConverter.convertToDatabaseValue(topicHistroies));
         }
+ 
+        String birthday = entity.getBirthday();
+        if (birthday != null) {
+            stmt.bindString(15, birthday);
+        }
+ 
+        String education = entity.getEducation();
+        if (education != null) {
+            stmt.bindString(16, education);
+        }
+ 
+        String university = entity.getUniversity();
+        if (university != null) {
+            stmt.bindString(17, university);
+        }
+ 
+        String major = entity.getMajor();
+        if (major != null) {
+            stmt.bindString(18, major);
+        }
+ 
+        String company = entity.getCompany();
+        if (company != null) {
+            stmt.bindString(19, company);
+        }
+ 
+        String job = entity.getJob();
+        if (job != null) {
+            stmt.bindString(20, job);
+        }
+ 
+        String state = entity.getState();
+        if (state != null) {
+            stmt.bindString(21, state);
+        }
     }
 
     @Override
@@ -239,7 +323,14 @@ public class UserBeanDao extends AbstractDao<UserBean, String> {
             cursor.getInt(offset + 10), // score
             cursor.getInt(offset + 11), // courseCount
             cursor.isNull(offset + 12) ? null : histroiesConverter.convertToEntityProperty(cursor.getString(offset + 12)), // histroies
-            cursor.isNull(offset + 13) ? null : topicHistroiesConverter.convertToEntityProperty(cursor.getString(offset + 13)) // topicHistroies
+            cursor.isNull(offset + 13) ? null : topicHistroiesConverter.convertToEntityProperty(cursor.getString(offset + 13)), // topicHistroies
+            cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // birthday
+            cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), // education
+            cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // university
+            cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // major
+            cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18), // company
+            cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19), // job
+            cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20) // state
         );
         return entity;
     }
@@ -261,6 +352,13 @@ public class UserBeanDao extends AbstractDao<UserBean, String> {
         entity.setCourseCount(cursor.getInt(offset + 11));
         entity.setHistroies(cursor.isNull(offset + 12) ? null : histroiesConverter.convertToEntityProperty(cursor.getString(offset + 12)));
         entity.setTopicHistroies(cursor.isNull(offset + 13) ? null : topicHistroiesConverter.convertToEntityProperty(cursor.getString(offset + 13)));
+        entity.setBirthday(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setEducation(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+        entity.setUniversity(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setMajor(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setCompany(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+        entity.setJob(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
+        entity.setState(cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20));
      }
     
     /** @inheritdoc */

@@ -162,6 +162,8 @@ final class Catalog {
         });
         on(V + "course/getViewingTime", q -> {
             String uid = q.uid();
+            // A live class opened without its lesson (continue bar, player catalogue): nothing to count it against.
+            if (q.s("catalogueId").isEmpty()) return "学习时长已记录";
             JsonObject[] l = lesson(q.need("catalogueId", "课时不存在"));
             int time = Math.max(0, q.i("time", 0));
             db.add("views", o("userId", uid, "courseId", s(l[0], "id"), "catalogueId", s(l[2], "id"),

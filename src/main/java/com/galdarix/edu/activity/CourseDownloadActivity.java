@@ -291,8 +291,8 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
                         }
                     }
                     // Posting picked children happens only after their rows are saved, so whatever
-                    // handles the RxBus post finds the saved state. The mobile paths save only
-                    // unpicked children that have no stored row, not the picked ones.
+                    // handles the RxBus post finds the saved state. The mobile paths save the picked
+                    // children and the unpicked ones that have no stored row.
                     for (int i = 0; i < stringList.size(); i++) {
                         for (ChildItemBean child : map.get(stringList.get(i))) {
                             if (child.getIsSelect()) {
@@ -329,6 +329,7 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
                                 if (child.getIsSelect()){
                                     child.setState(1);
                                     child.setQualityType(quality);
+                                    ChildItemBeanHelper.getsInstance().saveChildDownload(child);
                                 }else {
                                     if ( ChildItemBeanHelper.getsInstance().queryChildItemBean(child.getId())==null){
                                         child.setState(6);
@@ -375,6 +376,7 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
                                             if (child.getIsSelect()){
                                                 child.setState(1);
                                                 child.setQualityType(quality);
+                                                ChildItemBeanHelper.getsInstance().saveChildDownload(child);
                                             }else {
                                                 if ( ChildItemBeanHelper.getsInstance().queryChildItemBean(child.getId())==null){
                                                     child.setState(6);

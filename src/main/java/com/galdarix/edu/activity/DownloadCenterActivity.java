@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists cached courses and the space their finished lessons take; it reloads when an EventBus
- * message carrying "notify" arrives.
+ * message carrying "notify" or "notify_download_list" arrives.
  */
 public class DownloadCenterActivity extends BaseActivity {
     @BindView(R.id.iv_back)
@@ -68,9 +68,8 @@ public class DownloadCenterActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(MessageEvent event) {
-        // Only the exact string "notify" triggers a reload; the detail screen posts
-        // "notify_download_list", which does not match here.
-        if (event.nitify.equals("notify")) {
+        // "notify", or "notify_download_list" which the detail screen posts on leaving, reloads.
+        if (event.nitify.equals("notify") || event.nitify.equals("notify_download_list")) {
             downloadCenterBeans.clear();
             // Refilled in place: the adapter and the click handlers hold this list.
             downloadCenterBeans.addAll(CourseDownloadHelper.getsInstance().getCourseDownloadList());

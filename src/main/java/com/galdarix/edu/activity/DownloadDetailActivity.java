@@ -339,7 +339,7 @@ public class DownloadDetailActivity extends BaseActivity implements CourseDownlo
     @Override
     public void onBackPressedSupport() {
         super.onBackPressedSupport();
-        // The list screen reacts only to "notify", so this message does not refresh it.
+        // Refreshes the download screen and the download centre.
         EventBus.getDefault().post(new MessageEvent("notify_download_list"));
         finish();
     }

@@ -279,8 +279,7 @@ public class LivePersonManageFragment extends BaseFragment<LivePersonManagePrese
     public void initData() {
 
         // Initial load: GUEST members first, then NORMAL, then the combined list is reversed so
-        // NORMAL members come first. The adapter is refreshed only if NORMAL returned at least one
-        // member.
+        // NORMAL members come first. The adapter is refreshed once both answers are in.
         NIMClient.getService(ChatRoomService.class).fetchRoomMembers(activity.roomId,
                 MemberQueryType.GUEST, 0, 100)//众生
                 .setCallback(new RequestCallbackWrapper<List<ChatRoomMember>>() {
@@ -297,8 +296,8 @@ public class LivePersonManageFragment extends BaseFragment<LivePersonManagePrese
                                         if (result != null && result.size() > 0) {
                                             chatRoomMembers.addAll(result);
                                             Collections.reverse(chatRoomMembers);//需要手动设置排序
-                                            adapter.notifyDataSetChanged();
                                         }
+                                        adapter.notifyDataSetChanged();
                                     }
                                 });
                     }
@@ -311,18 +310,16 @@ public class LivePersonManageFragment extends BaseFragment<LivePersonManagePrese
                     case R.id.rb_all_person:
                         type=0;
                         // This fetch runs in the reverse order, NORMAL then GUEST, so no reversal
-                        // is needed. The list is cleared only when NORMAL returns entries, so an
-                        // empty result appends GUEST members onto stale data.
+                        // is needed. The list is cleared first, whatever NORMAL returns.
                         NIMClient.getService(ChatRoomService.class)
                                 .fetchRoomMembers(activity.roomId, MemberQueryType.NORMAL, 0, 100)//管理员和老板
                                 .setCallback(new RequestCallbackWrapper<List<ChatRoomMember>>() {
                                     @Override
                                     public void onResult(int code, List<ChatRoomMember> result, Throwable exception) {
+                                        if (chatRoomMembers.size()>0){
+                                            chatRoomMembers.clear();
+                                        }
                                         if (result != null && result.size() > 0) {
-                                            if (chatRoomMembers.size()>0){
-                                                chatRoomMembers.clear();
-                                            }
-
                                             chatRoomMembers.addAll(result);
 
                                         }
@@ -380,11 +377,10 @@ public class LivePersonManageFragment extends BaseFragment<LivePersonManagePrese
                                 // after the first response even though the list is still being
                                 // rebuilt.
                                 refreshlayout.finishRefresh();
+                                if (chatRoomMembers.size()>0){
+                                    chatRoomMembers.clear();
+                                }
                                 if (result != null && result.size() > 0) {
-                                    if (chatRoomMembers.size()>0){
-                                        chatRoomMembers.clear();
-                                    }
-
                                     chatRoomMembers.addAll(result);
 
                                 }

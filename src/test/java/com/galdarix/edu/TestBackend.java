@@ -2,6 +2,8 @@ package com.galdarix.edu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.allen.library.RxHttpUtils;
@@ -10,7 +12,9 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -42,6 +46,17 @@ public final class TestBackend {
         }
         RxHttpUtils.init(RuntimeEnvironment.getApplication(), url);
         return url;
+    }
+
+    /**
+     * Starts a screen as the app does, holding the backend's answers until the screen has been laid
+     * out: on a device the first layout comes before any answer to the requests made in onCreate,
+     * while the in-process backend could answer first.
+     */
+    public static <T extends Activity> ActivityController<T> show(Class<T> screen, Intent intent) {
+        synchronized (ReflectionHelpers.getStaticField(backend.Backend.class, "db")) {
+            return Robolectric.buildActivity(screen, intent).setup();
+        }
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */

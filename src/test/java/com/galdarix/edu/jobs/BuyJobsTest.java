@@ -59,11 +59,6 @@ public class BuyJobsTest {
 
     static void prepare() throws ReflectiveOperationException {
         TestBackend.start();
-        // A click that ended the previous test leaves ButterKnife's debounce closed: its reopening
-        // runnable went with that test's looper.
-        java.lang.reflect.Field open = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        open.setAccessible(true);
-        open.set(null, true);
     }
 
     /** Registers a fresh account and keeps the login as LoginPresenter and LoginActivity do. */
@@ -111,16 +106,7 @@ public class BuyJobsTest {
     }
 
     static <T extends Activity> ActivityController<T> ctl(Class<T> screen, Intent intent) {
-        try {
-            // The backend's answers wait until the screen has been laid out, as they would on a device.
-            java.lang.reflect.Field db = backend.Backend.class.getDeclaredField("db");
-            db.setAccessible(true);
-            synchronized (db.get(null)) {
-                return Robolectric.buildActivity(screen, intent).setup();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return TestBackend.show(screen, intent);
     }
 
     static <T extends Activity> T open(Class<T> screen, String... extras) {

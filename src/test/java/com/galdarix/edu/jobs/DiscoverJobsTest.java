@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,15 +53,6 @@ public class DiscoverJobsTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
-        enableClicks();
-    }
-
-    /** ButterKnife re-enables clicks through a post that the looper drops between tests: leave them enabled. */
-    @After
-    public void enableClicks() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     // ---- job 7 ----

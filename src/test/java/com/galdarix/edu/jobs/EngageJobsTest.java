@@ -442,15 +442,7 @@ public class EngageJobsTest {
      * layout), as on a device where the first frame comes before the network answer.
      */
     private static <T extends Activity> T show(Class<T> screen, Intent intent) {
-        try {
-            java.lang.reflect.Field store = backend.Backend.class.getDeclaredField("db");
-            store.setAccessible(true);
-            synchronized (store.get(null)) {
-                return Robolectric.buildActivity(screen, intent).setup().get();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return TestBackend.show(screen, intent).get();
     }
 
     private static Activity micro(Class<? extends Activity> screen, String id) {

@@ -175,15 +175,7 @@ public class LearnJobsTest {
      * is shown.
      */
     static <T extends Activity> T shown(Class<T> screen, Intent intent) {
-        try {
-            java.lang.reflect.Field store = backend.Backend.class.getDeclaredField("db");
-            store.setAccessible(true);
-            synchronized (store.get(null)) {
-                return Robolectric.buildActivity(screen, intent).setup().get();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return TestBackend.show(screen, intent).get();
     }
 
     static CourseDetailTestActivity detail(String courseId) {

@@ -17,7 +17,6 @@ import android.widget.NumberPicker;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.allen.library.RxHttpUtils;
 import com.allen.library.bean.BaseData;
@@ -89,8 +88,6 @@ public class ProfileJobsTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        // A click left unidled by an earlier test would keep ButterKnife's debouncer shut.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         PENDING.clear();
         RxJavaPlugins.setScheduleHandler(task -> {
             Runnable[] tracked = new Runnable[1];

@@ -31,6 +31,13 @@ public class MyApp extends Application {
 
     private ApplicationComponent mApplicationComponent;
 
+    /**
+     * The one server address setting; runs and tests set the property to their own backend.
+     */
+    public static String getBaseUrl() {
+        return System.getProperty("edu.base.url", "http://127.0.0.1:8090/");
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -38,8 +45,7 @@ public class MyApp extends Application {
         mApplicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
-        // The one server address setting; runs and tests set the property to their own backend.
-        RxHttpUtils.init(this, System.getProperty("edu.base.url", "http://127.0.0.1:8090/"));
+        RxHttpUtils.init(this, getBaseUrl());
 
         // After a logout every open screen closes and the login screen opens.
         BroadcastReceiver logoutReceiver = new BroadcastReceiver() {

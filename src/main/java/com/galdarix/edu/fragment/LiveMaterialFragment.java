@@ -7,6 +7,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.galdarix.edu.MyApp;
 import com.galdarix.edu.R;
 import com.galdarix.edu.activity.PdfViewActivity;
 import com.galdarix.edu.adpater.LivePdfListAdapter;
@@ -62,9 +63,9 @@ public class LiveMaterialFragment extends BaseFragment {
         rvList.setAdapter(pdfListAdapter);
         pdfListAdapter.setOnItemClickListener(position -> {
             Bundle bundle = new Bundle();
-            // The item's path is appended to the server address the network client uses (the
-            // edu.base.url setting), so a path of "a/b.pdf" opens that file under it.
-            bundle.putString("url", System.getProperty("edu.base.url", "http://127.0.0.1:8090/") + fileListBeans.get(position).getPath());
+            // The item's path is appended to the server address the network client uses, so a
+            // path of "a/b.pdf" opens that file under it.
+            bundle.putString("url", MyApp.getBaseUrl() + fileListBeans.get(position).getPath());
             bundle.putString("title", fileListBeans.get(position).getFileName());
             startActivity(PdfViewActivity.class,bundle);
         });

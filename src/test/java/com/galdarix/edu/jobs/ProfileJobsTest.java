@@ -228,7 +228,7 @@ public class ProfileJobsTest {
         Activity pwd = next(safe2, ModePasswordActivity.class);
         assertEquals(phone, text(pwd.findViewById(R.id.et_phone)));
         click(pwd.findViewById(R.id.tv_sendCode));
-        until(() -> backend.Backend.lastSmsCode(phone) != null);
+        settle();
         type(pwd, R.id.et_verifyCode, backend.Backend.lastSmsCode(phone));
         type(pwd, R.id.et_newPwd, "xyz789");
         click(pwd.findViewById(R.id.btn_done));
@@ -247,7 +247,7 @@ public class ProfileJobsTest {
         String mail = phone + "@mail.example";
         type(bind, R.id.et_email, mail);
         click(bind.findViewById(R.id.tv_sendCode));
-        until(() -> backend.Backend.lastMailCode(mail) != null);
+        settle();
         type(bind, R.id.et_verifyCode, "x" + backend.Backend.lastMailCode(mail));
         click(bind.findViewById(R.id.btn_done));
         settle();
@@ -257,7 +257,7 @@ public class ProfileJobsTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ModePasswordActivity.class).putExtra("phone", phone);
         Activity pwd = Robolectric.buildActivity(ModePasswordActivity.class, i).setup().get();
         click(pwd.findViewById(R.id.tv_sendCode));
-        until(() -> backend.Backend.lastSmsCode(phone) != null);
+        settle();
         type(pwd, R.id.et_verifyCode, backend.Backend.lastSmsCode(phone));
         type(pwd, R.id.et_newPwd, "abc");
         click(pwd.findViewById(R.id.btn_done));

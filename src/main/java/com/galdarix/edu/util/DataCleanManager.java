@@ -65,7 +65,8 @@ public class DataCleanManager {
         String[] units = {"KB", "MB", "GB"};
         double size = bytes / 1024d;
         int unit = 0;
-        while (size >= 1024 && unit < units.length - 1) {
+        // The unit is chosen on the rounded value, so 1048575 bytes reads "1.00MB", not "1024.00KB".
+        while (new BigDecimal(size).setScale(2, RoundingMode.HALF_UP).doubleValue() >= 1024 && unit < units.length - 1) {
             size /= 1024;
             unit++;
         }

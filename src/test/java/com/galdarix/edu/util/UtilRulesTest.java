@@ -61,6 +61,8 @@ public class UtilRulesTest {
         assertEquals("512B", DataCleanManager.getTotalCacheSize(app));
         write(new File(app.getCacheDir(), "img/b.bin"), 1024);
         assertEquals("1.50KB", DataCleanManager.getTotalCacheSize(app));
+        write(new File(app.getExternalCacheDir(), "video/c.bin"), 1024 * 1024 - 1 - 1536);
+        assertEquals("1.00MB", DataCleanManager.getTotalCacheSize(app));
         write(new File(app.getExternalCacheDir(), "video/c.bin"), 3 * 1024 * 1024 - 1536);
         assertEquals("3.00MB", DataCleanManager.getTotalCacheSize(app));
 

@@ -25,6 +25,7 @@ import com.galdarix.edu.bean.RegisterBean;
 import com.galdarix.edu.db.entity.UserBean;
 import com.galdarix.edu.db.helper.UserHelper;
 import com.galdarix.edu.util.SharedPrefenerceUtil;
+import com.galdarix.edu.util.TokenUtil;
 
 import java.util.TreeMap;
 
@@ -94,9 +95,7 @@ public class PersonalInfoJobTest {
     }
 
     private static TreeMap<String, Object> token() {
-        TreeMap<String, Object> map = new TreeMap<>();
-        map.put("token", SharedPrefenerceUtil.getInstance().getString("token", ""));
-        return map;
+        return TokenUtil.getInstance().tokenMap(null);
     }
 
     /** Registers a new account and keeps the login as LoginPresenter does; answers its id. */

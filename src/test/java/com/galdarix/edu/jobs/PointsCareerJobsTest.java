@@ -35,6 +35,7 @@ import com.galdarix.edu.fragment.PositionCourseFragment;
 import com.galdarix.edu.fragment.RecommendFragment;
 import com.galdarix.edu.fragment.RecuritFragment;
 import com.galdarix.edu.util.SharedPrefenerceUtil;
+import com.galdarix.edu.util.TokenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -322,9 +323,7 @@ public class PointsCareerJobsTest {
     }
 
     private static TreeMap<String, Object> token() {
-        TreeMap<String, Object> map = new TreeMap<>();
-        map.put("token", SharedPrefenerceUtil.getInstance().getString("token", ""));
-        return map;
+        return TokenUtil.getInstance().tokenMap(null);
     }
 
     /** Registers a new account against the stand-in with the SMS code it sent; answers {id, token}. */

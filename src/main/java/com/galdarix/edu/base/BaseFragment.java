@@ -24,9 +24,10 @@ import io.reactivex.subjects.PublishSubject;
 import javax.inject.Inject;
 
 /**
- * Every fragment of the app. Each time its view is created it inflates getContentLayout, binds
- * the views, lets the fragment inject itself (initInjector), attaches the presenter, then calls
- * bindView and initData in that order.
+ * Every fragment of the app. The first time its view is created it inflates getContentLayout,
+ * binds the views, lets the fragment inject itself (initInjector), attaches the presenter, then
+ * calls bindView and initData in that order. When a pager re-attaches the fragment, that same view
+ * is shown again.
  */
 public abstract class BaseFragment<T extends BaseContract.BasePresenter> extends Fragment
         implements BaseContract.BaseView {
@@ -51,7 +52,9 @@ public abstract class BaseFragment<T extends BaseContract.BasePresenter> extends
      */
     protected Context mContext;
 
-    private final PublishSubject<Boolean> mViewDestroyed = PublishSubject.create();
+    private View mRootView;
+
+    private final PublishSubject<Boolean> mDestroyed = PublishSubject.create();
 
     public abstract int getContentLayout();
 
@@ -64,6 +67,12 @@ public abstract class BaseFragment<T extends BaseContract.BasePresenter> extends
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mContext = getActivity();
+        if (mRootView != null) {
+            if (mRootView.getParent() != null) {
+                ((ViewGroup) mRootView.getParent()).removeView(mRootView);
+            }
+            return mRootView;
+        }
         View view = inflater.inflate(getContentLayout(), container, false);
         ButterKnife.bind(this, view);
         initInjector(MyApp.getInstance().getApplicationComponent());
@@ -72,20 +81,16 @@ public abstract class BaseFragment<T extends BaseContract.BasePresenter> extends
         }
         bindView(view, savedInstanceState);
         initData();
+        mRootView = view;
         return view;
     }
 
     /**
-     * Requests made for the view that is going away end here.
+     * Requests made for the fragment's view end with the fragment, as the view is kept until then.
      */
     @Override
-    public void onDestroyView() {
-        mViewDestroyed.onNext(true);
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
+        mDestroyed.onNext(true);
         if (mPresenter != null) {
             mPresenter.detachView();
         }
@@ -130,6 +135,6 @@ public abstract class BaseFragment<T extends BaseContract.BasePresenter> extends
 
     @Override
     public <V> ObservableTransformer<V, V> bindToLife() {
-        return upstream -> upstream.takeUntil(mViewDestroyed);
+        return upstream -> upstream.takeUntil(mDestroyed);
     }
 }

@@ -91,9 +91,9 @@ public class LivechatRoomFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(incomingMessageObserver, false);
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     private void addMessage(String account, String text) {

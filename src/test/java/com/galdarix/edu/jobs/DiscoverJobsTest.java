@@ -96,7 +96,15 @@ public class DiscoverJobsTest {
         next(main, LoginActivity.class);
         idle();
         home.findViewById(R.id.tv_newmore).performClick();
-        assertEquals(1, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        // on to 企业需求 and back: 精选推荐 shows its lists again
+        pager.setCurrentItem(2);
+        pager.setCurrentItem(0);
+        idle();
+        View back = fragment(main, RecommendFragment.class).getView();
+        assertEquals(4, count(back.findViewById(R.id.rv_newcourse)));
+        assertEquals(2, count(back.findViewById(R.id.rv_topic_course)));
     }
 
     // ---- job 8 ----

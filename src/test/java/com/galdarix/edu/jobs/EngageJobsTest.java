@@ -265,12 +265,18 @@ public class EngageJobsTest {
                 && count(tabs.getChildAt(1), R.id.rv_list) == 1);
         assertEquals("精益生产管理", itemText(tabs.getChildAt(0), R.id.rv_list, 0, R.id.tv_title));
         assertEquals("现代企业管理微专业", itemText(tabs.getChildAt(1), R.id.rv_list, 0, R.id.tv_title));
-        click(list(tabs.getChildAt(0), R.id.rv_list).getChildAt(0));
+        // 课程 → 书签 → 课程: the course page comes back (as the last page added) with its row
+        ((ViewPager) tabs).setCurrentItem(2);
+        ((ViewPager) tabs).setCurrentItem(0);
+        View courses = tabs.getChildAt(tabs.getChildCount() - 1);
+        TestBackend.waitFor(() -> count(courses, R.id.rv_list) == 1);
+        assertEquals("精益生产管理", itemText(courses, R.id.rv_list, 0, R.id.tv_title));
+        click(list(courses, R.id.rv_list).getChildAt(0));
         assertEquals("c3", shadowOf(mine).getNextStartedActivity().getStringExtra("courseId"));
-        list(tabs.getChildAt(0), R.id.rv_list).getChildAt(0).performLongClick();
+        list(courses, R.id.rv_list).getChildAt(0).performLongClick();
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定要取消收藏所选课程吗？"));
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        TestBackend.waitFor(() -> count(tabs.getChildAt(0), R.id.rv_list) == 0);
+        TestBackend.waitFor(() -> count(courses, R.id.rv_list) == 0);
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
     }
 

@@ -61,13 +61,13 @@ final class Accounts {
             String phone = phone(q, "phone");
             if (db.userByPhone(phone) != null) throw new Fail(2001, "该手机号已注册");
             String pwd = password(q);
-            if (!q.s("captchaToken").isEmpty()) captchaOk(q);
-            sms(q, phone, "0", "verificationCode");
             JsonObject inviter = null;
             if (!q.s("invitationCode").isEmpty()) {
                 inviter = first(db.where("users", "invitationCode", q.s("invitationCode").toUpperCase()));
                 if (inviter == null) throw new Fail(2004, "邀请码不存在");
             }
+            if (!q.s("captchaToken").isEmpty()) captchaOk(q);
+            sms(q, phone, "0", "verificationCode");
             JsonObject u = db.add("users", o("mobile", phone, "password", pwd, "nickname", "用户" + phone.substring(7),
                     "userName", phone, "userAvatar", "", "signature", "", "gender", 0, "email", "", "score", 0,
                     "invitationCode", Long.toString(Math.abs(RND.nextLong()) % 2176782336L, 36).toUpperCase()));
@@ -379,9 +379,7 @@ final class Accounts {
         String answer = String.format("%04d", RND.nextInt(10000)), token = UUID.randomUUID().toString();
         db.captchas.put(token, answer);
         String png = Files.captchaPng(answer);
-        // The password login saves and reads back a user row by id and token before it shows the
-        // image, so the answer carries an empty id and empty tokens rather than none.
-        return o("captcha_image", png, "captcha_token", token, "id", "", "token", o("token", null, "refreshToken", null, "exp", 0));
+        return o("captcha_image", png, "captcha_token", token);
     }
 
     /** A captcha answered right (it is spent either way). */

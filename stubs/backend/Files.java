@@ -1,5 +1,5 @@
 /* Stand-in backend: generated downloads served by GET /files/... (the app update package, course
- * videos, PDF materials, images) and the PNG of an image captcha. */
+ * videos, PDF materials, images, HTML pages such as the agreements) and the PNG of an image captcha. */
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,8 +16,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 
 final class Files {
+    /** The agreement pages the registration screen opens. */
+    private static final Map<String, String> PAGES = Map.of(
+            "h5/serviceAgreement.html", "<h3>用户服务协议</h3><p>注册即表示您同意按本协议使用本平台的课程与服务。</p>",
+            "h5/privacyPolicy.html", "<h3>隐私政策</h3><p>我们只为提供服务收集您的手机号与学习记录，不向第三方出售。</p>");
+
     private Files() {
     }
 
@@ -25,8 +31,8 @@ final class Files {
         if (!"GET".equals(ex.getRequestMethod()) || name.contains("..")) {
             Backend.send(ex, 404, "text/plain", new byte[0]);
         } else if (name.endsWith(".html")) {
-            Backend.send(ex, 200, "text/html;charset=utf-8", ("<html><body><h3>" + name + "</h3></body></html>")
-                    .getBytes(StandardCharsets.UTF_8));
+            Backend.send(ex, 200, "text/html;charset=utf-8", ("<html><body>" + PAGES.getOrDefault(name, "<h3>" + name + "</h3>")
+                    + "</body></html>").getBytes(StandardCharsets.UTF_8));
         } else if (name.endsWith(".pdf")) {
             Backend.send(ex, 200, "application/pdf", pdf("Course material " + name));
         } else if (name.endsWith(".png") || name.endsWith(".jpg")) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.galdarix.edu.MyApp;
 import com.galdarix.edu.R;
 import com.galdarix.edu.base.BaseActivity;
 import com.galdarix.edu.component.ApplicationComponent;
@@ -43,10 +44,10 @@ public class ArgeementActivity extends BaseActivity {
             webView.loadUrl(bundle.getString("url"));
         } else if (from == 1) {
             tvParentTitle.setText("隐私政策");
-            webView.loadUrl("https://edu.example/h5/privacyPolicy");
+            webView.loadUrl(MyApp.getBaseUrl() + "files/h5/privacyPolicy.html");
         } else {
             tvParentTitle.setText("用户服务协议");
-            webView.loadUrl("https://edu.example/h5/serviceAgreement");
+            webView.loadUrl(MyApp.getBaseUrl() + "files/h5/serviceAgreement.html");
         }
     }
 

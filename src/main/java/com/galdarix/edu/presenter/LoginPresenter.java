@@ -131,6 +131,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.view> implements
 
                     @Override
                     protected void onSuccess(LoginBean bean) {
+                        if (bean.getCaptcha_image() != null) {
+                            mView.ToMain(bean);
+                            return;
+                        }
 
                         UserBean bean1 = new UserBean();
                         bean1.setId(bean.getId());

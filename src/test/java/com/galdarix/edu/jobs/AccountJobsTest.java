@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.allen.library.RxHttpUtils;
+import com.galdarix.edu.Api.UserService;
 import com.galdarix.edu.R;
 import com.galdarix.edu.TestBackend;
 import com.galdarix.edu.activity.LoginActivity;
@@ -23,6 +25,7 @@ import com.galdarix.edu.activity.RegisterAndFindPwdActivity;
 import com.galdarix.edu.activity.SettingActivity;
 import com.galdarix.edu.db.helper.UserHelper;
 import com.galdarix.edu.util.SharedPrefenerceUtil;
+import com.galdarix.edu.util.TokenUtil;
 
 import java.io.File;
 
@@ -209,6 +212,9 @@ public class AccountJobsTest {
         click(host, R.id.im_imgCode);
         TestBackend.waitFor(() -> !first.equals(ReflectionHelpers.getField(fragment, "captchaToken")));
         type(host, R.id.et_img_verify_code, backend.Backend.captchaAnswer(captchaToken(fragment)));
+        // an unknown invitation code is refused before the SMS code is spent
+        assertEquals("邀请码不存在", RxHttpUtils.createApi(UserService.class).register(TokenUtil.getInstance().tokenMap(null),
+                "13915010003", "pass123", "NOSUCH", backend.Backend.lastSmsCode("13915010003"), "", "").blockingFirst().getMsg());
         click(host, R.id.btn_register);
         TestBackend.waitFor(host::isFinishing);
         assertEquals(backend.Backend.tokenOf("13915010003"), SP.getString("token", null));
@@ -266,6 +272,7 @@ public class AccountJobsTest {
     public void passwordLoginAsksForCaptchaAfterThreeFailures() {
         register("13915010002", "pass123");
         String userId = SP.getString("userId", null);
+        SP.putBoolean("isLogin", false);
         LoginActivity login = passwordTab();
         assertEquals(View.VISIBLE, login.findViewById(R.id.tv_forgetPwd).getVisibility());
         type(login, R.id.et_account, "13915010002");
@@ -275,6 +282,9 @@ public class AccountJobsTest {
             TestBackend.waitFor(() -> !loading());
         }
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_verify).getVisibility());
+        // the captcha answer logs nobody in
+        assertFalse(SP.getBoolean("isLogin", false));
+        assertEquals(userId, SP.getString("userId", null));
         String first = captchaToken(login);
         type(login, R.id.et_password, "pass123");
         type(login, R.id.et_img_verify_code, "x");

@@ -177,7 +177,7 @@ final class Shop {
             String id = q.need("id", "兑换记录不存在"), uid = q.uid();
             JsonObject x = Accounts.first(filter(db.where("exchanges", "exchangeId", id), e -> s(e, "userId").equals(uid)));
             if (x == null) throw new Fail(1004, "兑换记录不存在");
-            if (n(x, "status") != 1 && n(x, "status") != 2) throw new Fail(1011, "该兑换无需确认收货");
+            if (n(x, "status") != 2) throw new Fail(1011, n(x, "status") == 1 ? "该兑换尚未发货" : "该兑换无需确认收货");
             x.addProperty("status", 3);
             return "已确认收货";
         });

@@ -58,6 +58,18 @@ public class CustomItemView extends RelativeLayout {
         addView(line, lineParams);
     }
 
+    /**
+     * Measured as in a ScrollView, so the bottom line does not stretch a wrap_content row to the
+     * height its parent offers.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setLeftText(String text) {
         tvLeft.setText(text);
     }

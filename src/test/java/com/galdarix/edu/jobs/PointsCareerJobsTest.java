@@ -115,6 +115,8 @@ public class PointsCareerJobsTest {
         View spent = row(history.findViewById(R.id.rv_score_detail), 0);
         assertEquals("兑换优惠券", text(spent, R.id.tv_title));
         assertEquals("-100", text(spent, R.id.tv_score));
+        Activity mine = build(new Intent(RuntimeEnvironment.getApplication(), MyExchangeActivity.class));
+        assertEquals(View.GONE, row(mine.findViewById(R.id.rv_my_exchange), 0).findViewById(R.id.btn_confirm_receipt).getVisibility());
     }
 
     @Test
@@ -127,6 +129,7 @@ public class PointsCareerJobsTest {
         TestBackend.waitFor(() -> "300积分".equals(text(goods, R.id.tv_num_score)));
         click(goods, R.id.btn_exchange);
         View pop = latestPopup().getContentView();
+        assertEquals("1", text(pop, R.id.tv_num));
         pop.findViewById(R.id.tv_add).performClick();
         pop.findViewById(R.id.btn_exchange).performClick();
         Activity sure = nextWhenStarted(goods);
@@ -166,7 +169,12 @@ public class PointsCareerJobsTest {
         order.put("address", "海尔路2号");
         order.put("amount", 1);
         assertEquals(0, api().exchangeMarketGood(token(), order).blockingFirst().code);
-        String exchangeId = api().getMyExchangeData(token()).blockingFirst().getData().getRecords().get(0).getExchangeId();
+        MyExchangeBean.RecordsBean unshipped = api().getMyExchangeData(token()).blockingFirst().getData().getRecords().get(0);
+        String exchangeId = unshipped.getExchangeId();
+        Activity waiting = build(new Intent(RuntimeEnvironment.getApplication(), ExchangeDetailActivity.class).putExtra("data", unshipped));
+        assertEquals(View.GONE, waiting.findViewById(R.id.btn_enable_exchange).getVisibility());
+        assertEquals(View.GONE, waiting.findViewById(R.id.tv_time_count).getVisibility());
+        assertEquals("该兑换尚未发货", RxHttpUtils.createApi(ClassService.class).confirmReceipt(token(), exchangeId).blockingFirst().getMsg());
         assertTrue(backend.Backend.ship(exchangeId, "顺丰速运", "SF1001"));
         Activity list = build(new Intent(RuntimeEnvironment.getApplication(), MyExchangeActivity.class));
         View item = row(list.findViewById(R.id.rv_my_exchange), 0);
@@ -176,6 +184,7 @@ public class PointsCareerJobsTest {
         assertEquals("已发货", text(detail, R.id.tv_enroll_state));
         assertEquals("SF1001", text(detail, R.id.tv_id_express));
         assertEquals("还剩13天自动确认", text(detail, R.id.tv_time_count));
+        assertEquals("确认收货", text(detail, R.id.btn_enable_exchange));
         click(detail, R.id.btn_enable_exchange);
         TestBackend.waitFor(() -> "交易成功".equals(text(detail, R.id.tv_enroll_state)));
         detail.onBackPressed();
@@ -225,8 +234,15 @@ public class PointsCareerJobsTest {
         extras.putString("id", "g2");
         extras.putInt("score", 300);
         extras.putInt("num", 1);
-        Activity sure = build(new Intent(RuntimeEnvironment.getApplication(), ExchangeSureActivity.class).putExtras(extras));
-        TestBackend.waitFor(() -> sure.findViewById(R.id.rl_add_address).getVisibility() == View.VISIBLE);
+        Activity sure = TestBackend.show(ExchangeSureActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExchangeSureActivity.class).putExtras(extras)).get();
+        // Tapped before the address answer and after it: the answer (no address) shows the add block, hidden here to see it come.
+        View add = sure.findViewById(R.id.rl_add_address);
+        add.setVisibility(View.GONE);
+        click(sure, R.id.btn_enable_exchange);
+        assertEquals("请先添加收货地址", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        TestBackend.waitFor(() -> add.getVisibility() == View.VISIBLE);
         click(sure, R.id.btn_enable_exchange);
         assertEquals("请先添加收货地址", ShadowToast.getTextOfLatestToast());
     }

@@ -210,6 +210,8 @@ public class ProfileJobsTest {
         Activity safe = next(setting, SafeCenterActivity.class);
         assertEquals("手机号|" + phone + "|›", text(safe.findViewById(R.id.civ_mobile)));
         assertEquals("邮箱|未绑定|›", text(safe.findViewById(R.id.civ_email)));
+        int row = safe.findViewById(R.id.civ_mobile).getHeight();
+        assertTrue(row > 0 && row == safe.findViewById(R.id.civ_modPwd).getHeight());
         click(safe.findViewById(R.id.civ_email));
         Activity bind = next(safe, BindEmailActivity.class);
         String mail = phone + "@mail.example";

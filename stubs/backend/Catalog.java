@@ -108,6 +108,8 @@ final class Catalog {
         on(V + "course/getResourceUrl", q -> {
             JsonObject[] l = lesson(q.need("id", "资源不存在"));
             checkAccess(q, l);
+            JsonObject u = q.userOrNull();
+            if (u != null) view(s(u, "id"), l, 0); // a PDF or cloud lesson is studied by opening it: no view time comes for it
             String path = s(l[2], "path").isEmpty() ? s(l[2], "video") : s(l[2], "path");
             return o("id", s(l[2], "id"), "title", s(l[2], "title"), "fileName", s(l[2], "fileName"),
                     "filePrefix", q.base + "/", "path", path.substring(1), "url", q.url(path));
@@ -161,13 +163,14 @@ final class Catalog {
             return o("hour", total / 3600.0, "minute", today / 60.0);
         });
         on(V + "course/getViewingTime", q -> {
-            String uid = q.uid();
-            // A live class opened without its lesson (continue bar, player catalogue): nothing to count it against.
-            if (q.s("catalogueId").isEmpty()) return "学习时长已记录";
-            JsonObject[] l = lesson(q.need("catalogueId", "课时不存在"));
+            JsonObject u = q.user();
+            String uid = s(u, "id");
+            // A live class opened without its lesson (continue bar, player catalogue) counts for the live last entered.
+            String id = q.s("catalogueId").isEmpty() ? s(db.byId("lives", s(u, "liveId")), "catalogueId") : q.s("catalogueId");
+            if (id.isEmpty()) return "学习时长已记录";
+            JsonObject[] l = lesson(id);
             int time = Math.max(0, q.i("time", 0));
-            db.add("views", o("userId", uid, "courseId", s(l[0], "id"), "catalogueId", s(l[2], "id"),
-                    "time", time, "day", Store.day(0)));
+            view(uid, l, time);
             JsonObject e = enrolment(uid, s(l[0], "id"));
             if (e != null) {
                 e.addProperty("recentCatalogueId", s(l[2], "id"));
@@ -399,6 +402,7 @@ final class Catalog {
         on(V + "live/getLiveInfo", q -> {
             JsonObject l = db.get("lives", q.need("id", "直播不存在"), "直播不存在");
             JsonObject u = q.user();
+            u.addProperty("liveId", s(l, "id")); // the live last entered, for a view time sent without its lesson
             JsonObject r = live(q, l);
             for (String k : new String[]{"announcement", "userId", "assistantId", "roomId"}) r.add(k, l.get(k));
             r.add("fileList", l.getAsJsonArray("files"));
@@ -650,7 +654,7 @@ final class Catalog {
         r.addProperty("isJoin", u != null && enrolled(uid, s(c, "id")));
         r.addProperty("isOwn", false);
         JsonObject rec = u == null ? null : enrolment(uid, s(c, "id"));
-        r.addProperty("recentCatalogueId", s(rec, "recentCatalogueId"));
+        r.add("recentCatalogueId", rec == null ? null : rec.get("recentCatalogueId")); // none studied yet: null, no continue bar
         r.addProperty("recentCatalogueTitle", s(rec, "recentCatalogueTitle"));
         JsonObject off = c.getAsJsonObject("offline");
         r.addProperty("remainder", off == null ? 0 : n(off, "acceptNum") - db.where("enrolments", "courseId", s(c, "id")).size());
@@ -674,7 +678,7 @@ final class Catalog {
                 r.addProperty("parentId", s(ch, "id"));
                 if (download) {
                     String v = q.url(s(l, "video"));
-                    int size = n(l, "fileSize");
+                    int size = (n(l, "fileSize") + 1048575) / 1048576; // whole MB, rounded up: the app shows it with "MB"
                     for (String k : new String[]{"sd", "hd", "shd"}) {
                         r.addProperty(k + "Mp4Url", quality(v, k));
                         r.addProperty("download" + Character.toUpperCase(k.charAt(0)) + k.substring(1) + "Mp4Url", quality(v, k));
@@ -839,10 +843,11 @@ final class Catalog {
         return l;
     }
 
-    /** Lessons play for trial lessons, free or bought courses. */
+    /** Lessons play for trial lessons, free or bought courses and the courses of a micro-specialty on trial. */
     static void checkAccess(Q q, JsonObject[] l) {
         if (n(l[2], "isTrial") == 1) return;
         JsonObject u = q.user();
+        for (JsonObject m : db.t("smarts")) if (ids(m, "courseIds").contains(s(l[0], "id")) && trying(s(u, "id"), s(m, "id"))) return;
         if (n(l[0], "isFree") == 1 ? !enrolled(s(u, "id"), s(l[0], "id")) : !owned(s(u, "id"), l[0])) {
             throw new Fail(1005, n(l[0], "isFree") == 1 ? "请先加入学习" : "请先购买课程");
         }
@@ -878,6 +883,11 @@ final class Catalog {
         db.add("enrolments", o("userId", uid, "courseId", courseId));
         JsonObject c = course(courseId);
         c.addProperty("enrollCount", n(c, "enrollCount") + 1);
+    }
+
+    /** Counts the lesson as studied by the user, for that many seconds of study time. */
+    static void view(String uid, JsonObject[] l, int time) {
+        db.add("views", o("userId", uid, "courseId", s(l[0], "id"), "catalogueId", s(l[2], "id"), "time", time, "day", Store.day(0)));
     }
 
     static boolean seen(String uid, String lessonId) {

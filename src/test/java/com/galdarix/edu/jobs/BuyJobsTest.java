@@ -392,6 +392,7 @@ public class BuyJobsTest {
     @Test
     public void orderMicroSpecialty() {
         signIn();
+        claim("q5");
         Activity micro = open(com.galdarix.edu.activity.MicrospecialtyDetailActivity.class, "id", "m1");
         TestBackend.waitFor(() -> text(micro, R.id.tv_price).equals("¥399.0"));
         micro.findViewById(R.id.btn_addshelf).performClick();
@@ -400,9 +401,13 @@ public class BuyJobsTest {
         ConformBuyActivity buy = confirmScreen(i);
         assertTrue(shown(buy, R.id.tv_label_micro));
         assertTrue(shown(buy, R.id.ll_conpun));
+        buy.findViewById(R.id.ll_conpun).performClick();
+        TestBackend.waitFor(() -> popup() != null);
+        ((ViewGroup) popup()).getChildAt(1).performClick();
+        assertEquals("¥299.00", text(buy, R.id.tv_total_price));
         Intent pay = placeOrder(buy);
         OrderDetailBean o = orderInfo(pay.getStringExtra("tradingid"));
-        assertEquals(399, o.getPrice(), 0.001);
+        assertEquals(299, o.getPrice(), 0.001);
         assertEquals("Java后端工程师微专业", o.getShopOrderDetailList().get(0).getTitle());
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -119,7 +120,7 @@ public class EngageJobsTest {
     public void trialStudyOpensCoursesButNotUnboughtOnes() {
         signIn();
         api().isFreeTrial(token(), "m1").blockingFirst();
-        watch("k7", 60);
+        watch("k8", 60);
         Activity my = micro(MyMicroActivity.class, "m1");
         // one of six lessons of one of its two courses
         TestBackend.waitFor(() -> "已完成试学： 8%".equals(text(my, R.id.tv_progress)));
@@ -129,6 +130,11 @@ public class EngageJobsTest {
         Intent play = shadowOf(my).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("c2", play.getStringExtra("courseId"));
+        // opened as bought during the trial: its last lesson, not a trial one, plays
+        assertEquals("k8", play.getStringExtra("id"));
+        Activity player = Robolectric.buildActivity(PlayVideoActivity.class, play).setup().get();
+        LearnJobsTest.network(ConnectivityManager.TYPE_WIFI);
+        LearnJobsTest.prepared(player);
         // m2 has no trial and is not bought: its courses stay closed
         Activity other = micro(MyMicroActivity.class, "m2");
         View otherRoot = tab(other, 0, R.id.rv_list);
@@ -142,9 +148,16 @@ public class EngageJobsTest {
     public void finishedTrialIsReviewedAndEditedOnce() {
         signIn();
         api().isFreeTrial(token(), "m1").blockingFirst();
-        for (int k : new int[]{7, 8, 9, 10, 11, 12, 25, 26, 27, 28, 29, 30}) {
+        for (int k : new int[]{7, 8, 10, 11, 25, 26, 28, 29}) {
             watch("k" + k, 60);
         }
+        // PDF lessons are studied by opening them (the app fetches their address and sends no time)
+        for (String pdf : new String[]{"k9", "k27", "k30"}) {
+            api().getResourceUrl(token(), pdf).blockingFirst();
+        }
+        // the live lesson, entered from the player's catalogue, sends its time without the lesson
+        api().getLiveInfo(token(), "l1").blockingFirst();
+        watch("", 60);
         Activity detail = micro(MicrospecialtyDetailActivity.class, "m1");
         TestBackend.waitFor(() -> "继续试学".equals(text(detail, R.id.btn_addShopping)));
         View root = tab(detail, 2, R.id.ll_evaluate);

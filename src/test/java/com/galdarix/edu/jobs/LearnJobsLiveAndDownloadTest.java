@@ -346,7 +346,7 @@ public class LearnJobsLiveAndDownloadTest {
         RecyclerView courses = center.findViewById(R.id.tv_download_list);
         assertEquals("商务英语口语", text(item(courses, 1), R.id.tv_download_title));
         assertEquals("已下载1个任务", text(item(courses, 0), R.id.tv_download_done));
-        assertEquals("已下载课时" + (2 * 262144f) + "MB", text(center, R.id.tv_size_used));
+        assertEquals("已下载课时2.0MB", text(center, R.id.tv_size_used)); // two 256 KB files, each counted as a whole MB
         item(courses, 1).performLongClick();
         answer("确定要删除这条缓存吗？", true);
         assertNull(CourseDownloadHelper.getsInstance().getDownloadCourseById("c4"));
@@ -367,6 +367,7 @@ public class LearnJobsLiveAndDownloadTest {
         assertTrue(watch.getData().getPath().endsWith("k1.mp4"));
 
         ViewGroup chapters = detail.findViewById(R.id.elv_chapter);
+        assertEquals("1.0MB", text(chapters.getChildAt(1), R.id.tv_video_mb));
         chapters.getChildAt(1).findViewById(R.id.btn_delete).performClick();
         assertEquals("删除成功", toast());
         assertFalse(video("k1").exists());

@@ -203,6 +203,7 @@ public class LearnJobsTest {
         assertEquals("精益生产管理", text(a, R.id.tv_title));
         assertEquals("¥99.0", text(a, R.id.tv_isfree));
         assertEquals("星河职业学院", text(a, R.id.tv_org_name));
+        assertEquals(View.GONE, a.findViewById(R.id.rl_continue_play).getVisibility()); // nothing studied yet
         assertEquals("课程介绍/目录/评价", tabs(a));
         assertEquals(View.GONE, a.findViewById(R.id.iv_download).getVisibility());
         lesson(a, 2);
@@ -215,6 +216,7 @@ public class LearnJobsTest {
         buy("c3");
         CourseDetailTestActivity owned = detail("c3");
         assertEquals("课程介绍/目录/评价/社群/职位", tabs(owned));
+        assertEquals(View.GONE, owned.findViewById(R.id.rl_continue_play).getVisibility());
         assertEquals(View.VISIBLE, owned.findViewById(R.id.iv_menu).getVisibility());
         click(owned.findViewById(R.id.iv_download));
         Intent download = next(owned, CourseDownloadActivity.class);

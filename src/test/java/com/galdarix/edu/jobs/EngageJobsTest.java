@@ -3,6 +3,9 @@ package com.galdarix.edu.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.galdarix.edu.jobs.LearnJobsTest.api;
+import static com.galdarix.edu.jobs.LearnJobsTest.signIn;
+import static com.galdarix.edu.jobs.LearnJobsTest.token;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,9 +21,6 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.allen.library.RxHttpUtils;
-import com.galdarix.edu.Api.ClassService;
-import com.galdarix.edu.Api.UserService;
 import com.galdarix.edu.R;
 import com.galdarix.edu.TestBackend;
 import com.galdarix.edu.activity.CourseDetailTestActivity;
@@ -37,12 +37,10 @@ import com.galdarix.edu.activity.PublishCommentActivity;
 import com.galdarix.edu.activity.TopicDetailActivity;
 import com.galdarix.edu.activity.TopicDetailCommentActivity;
 import com.galdarix.edu.activity.TopicDetailReplyActivity;
-import com.galdarix.edu.bean.RegisterBean;
 import com.galdarix.edu.util.SharedPrefenerceUtil;
 import com.tencent.tauth.IUiListener;
 
 import java.util.TreeMap;
-import java.util.concurrent.atomic.AtomicLong;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EngageJobsTest {
 
-    private static final AtomicLong PHONES = new AtomicLong(13700024000L);
 
     @Before
     public void setUp() {
@@ -395,29 +392,6 @@ public class EngageJobsTest {
     }
 
     // ---- helpers ----
-
-    /** Registers a fresh account and keeps what the login screen keeps. */
-    private static void signIn() {
-        String phone = String.valueOf(PHONES.incrementAndGet());
-        SharedPrefenerceUtil.getInstance().putString("token", "");
-        UserService users = RxHttpUtils.createApi(UserService.class);
-        users.sendSms(new TreeMap<>(), phone, "0").blockingFirst();
-        RegisterBean bean = users.register(new TreeMap<>(), phone, "pass1234", "",
-                backend.Backend.lastSmsCode(phone), "", "").blockingFirst().getData();
-        SharedPrefenerceUtil.getInstance().putString("token", bean.getToken().getToken());
-        SharedPrefenerceUtil.getInstance().putString("userId", bean.getId());
-        SharedPrefenerceUtil.getInstance().putBoolean("isLogin", true);
-    }
-
-    private static TreeMap<String, Object> token() {
-        TreeMap<String, Object> m = new TreeMap<>();
-        m.put("token", SharedPrefenerceUtil.getInstance().getString("token", ""));
-        return m;
-    }
-
-    private static ClassService api() {
-        return RxHttpUtils.createApi(ClassService.class);
-    }
 
     private static void watch(String lessonId, int seconds) {
         TreeMap<String, Object> p = new TreeMap<>();

@@ -301,7 +301,9 @@ final class Catalog {
                 r.addProperty("learnedPeriod", u == null ? 0 : learned(s(u, "id"), c));
                 r.addProperty("learnedSpeed", u == null ? 0 : speed(s(u, "id"), c));
                 r.addProperty("isTrial", n(m, "isTrial"));
-                r.addProperty("recentCatalogueId", s(rec, "recentCatalogueId"));
+                String recent = s(rec, "recentCatalogueId"); // nothing studied yet: the course's first video lesson
+                for (JsonObject l : lessons(c)) if (recent.isEmpty() && n(l, "type") == 1) recent = s(l, "id");
+                r.addProperty("recentCatalogueId", recent);
                 r.add("catalogueListManagerVOList", Backend.arr(each(c.getAsJsonArray("chapters"), ch -> pick(ch, "id", "title"))));
                 out.add(r);
             }

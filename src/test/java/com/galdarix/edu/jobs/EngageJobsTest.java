@@ -1,6 +1,7 @@
 package com.galdarix.edu.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.galdarix.edu.jobs.LearnJobsTest.api;
@@ -132,6 +133,15 @@ public class EngageJobsTest {
         Activity player = Robolectric.buildActivity(PlayVideoActivity.class, play).setup().get();
         LearnJobsTest.network(ConnectivityManager.TYPE_WIFI);
         LearnJobsTest.prepared(player);
+        // its course not studied yet starts on its first video lesson
+        click(list(root, R.id.rv_list).getChildAt(1));
+        Intent first = shadowOf(my).getNextStartedActivity();
+        assertEquals("c5", first.getStringExtra("courseId"));
+        assertEquals("k25", first.getStringExtra("id"));
+        Activity firstPlayer = Robolectric.buildActivity(PlayVideoActivity.class, first).setup().get();
+        LearnJobsTest.network(ConnectivityManager.TYPE_WIFI);
+        LearnJobsTest.prepared(firstPlayer);
+        assertFalse(ShadowToast.showedToast("请求失败"));
         // m2 has no trial and is not bought: its courses stay closed
         Activity other = micro(MyMicroActivity.class, "m2");
         View otherRoot = tab(other, 0, R.id.rv_list);

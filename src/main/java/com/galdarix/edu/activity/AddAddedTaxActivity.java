@@ -283,8 +283,8 @@ public class AddAddedTaxActivity extends BaseActivity<AddedTaxInputPresenter> im
                 }
             }
         });
-        // Only records the switch state. saveAddedTax sets isDefault itself and always sends
-        // isDefault 0, whatever the switch shows.
+        // Only records the switch state. saveAddedTax reads the switch again when it sends
+        // isDefault.
         switchDefault.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 isDefault = true;
@@ -332,7 +332,7 @@ public class AddAddedTaxActivity extends BaseActivity<AddedTaxInputPresenter> im
             etAccountBank.setText(bean.getBank());
             etAccountBank.setSelection(etAccountBank.getText().length());
             // An isDefault value of 0 means "default" here. That matches the 0 that saveAddedTax
-            // always sends.
+            // sends when the switch is on.
             switchDefault.setChecked(bean.getIsDefault() == 0);
         }
     }
@@ -438,10 +438,10 @@ public class AddAddedTaxActivity extends BaseActivity<AddedTaxInputPresenter> im
                 ToastUtils.show("开户银行不能为空");
                 return;
             }
-            // Add and edit both force the default flag, so every saved record is sent as the
-            // default one.
-            isDefault = true;
-            param.put("isDefault", 0);
+            // Add and edit both take the default flag from the switch; 0 marks the default
+            // record.
+            isDefault = switchDefault.isChecked();
+            param.put("isDefault", isDefault ? 0 : 1);
             mPresenter.addAddedTaxInfo(param);
         } else {
             if (etNameCompony.getText().length() > 0) {
@@ -486,8 +486,8 @@ public class AddAddedTaxActivity extends BaseActivity<AddedTaxInputPresenter> im
                 ToastUtils.show("开户银行不能为空");
                 return;
             }
-            isDefault = true;
-            param.put("isDefault", 0);
+            isDefault = switchDefault.isChecked();
+            param.put("isDefault", isDefault ? 0 : 1);
             // The only parameter the update sends that the add does not. The server presumably
             // uses it to pick the record to change, so it must come from the bean passed in by the
             // caller.

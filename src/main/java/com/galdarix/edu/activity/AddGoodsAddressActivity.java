@@ -308,9 +308,14 @@ public class AddGoodsAddressActivity extends BaseActivity<AddGoodsAddressPresent
                 // For a city with no towns, areaId comes from the empty placeholder TownBean.
                 areaId = towns.get(options1).get(options2).get(options3).getId();
                 tvAddressReceiveAddedtax.setText(tx);
-                // Setting hasAddress here does not re-evaluate the save button. It becomes enabled
-                // only on the next text change.
+                // Setting hasAddress here also re-evaluates the save button.
                 hasAddress = true;
+                if (hasName && hasMobile && hasDetail && hasAddress) {
+                    tvMyReceipt.setEnabled(true);
+                    tvMyReceipt.setTextColor(getResources().getColor(R.color.font_469cec));
+                } else {
+                    tvMyReceipt.setEnabled(false);
+                }
             }
         }).setTitleText("城市选择")
                 .setDividerColor(Color.BLACK)

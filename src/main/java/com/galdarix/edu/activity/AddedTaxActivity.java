@@ -63,8 +63,10 @@ public class AddedTaxActivity extends BaseActivity<GetVatPresenter> implements G
             addedTaxBeans.clear();
             mPresenter.getVat();
             // addedTaxItemAdapter is null until the first freshList, so an event that arrives
-            // before then throws here.
-            addedTaxItemAdapter.notifyDataSetChanged();
+            // before then skips this refresh.
+            if (addedTaxItemAdapter != null) {
+                addedTaxItemAdapter.notifyDataSetChanged();
+            }
         }
     }
 

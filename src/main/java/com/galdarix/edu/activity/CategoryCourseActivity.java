@@ -142,9 +142,8 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
             public void onRefresh(RefreshLayout refreshLayout) {
                 TreeMap<String, Object> map = new TreeMap<String, Object>();
                 map.put("pageSize", 15);
-                // Refresh resends the current loadPage rather than page 1, so after a load-more a
-                // pull-to-refresh fetches that later page and initCourtseList appends it instead
-                // of replacing the list.
+                // Refresh starts again from page 1, so initCourtseList replaces the list.
+                loadPage = 1;
                 map.put("pageNo", loadPage);
                 map.put("categoryId", categoryId);
                 map.put("isOffline", isOffline);
@@ -242,13 +241,14 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
                 break;
             case R.id.rl_all_course:
                 tvProjectItem.setText("全部");
+                loadPage = 1;
+                categoryId = "";
                 TreeMap<String, Object> map = new TreeMap<String, Object>();
                 map.put("pageSize", 15);
                 map.put("pageNo", 1);
                 // An empty categoryId asks for courses across all categories. The field categoryId
-                // is not changed, so a later load-more or refresh goes back to the previous
-                // category.
-                map.put("categoryId", "");
+                // is set too, so a later load-more or refresh stays on all courses.
+                map.put("categoryId", categoryId);
                 map.put("level", "0");
                 map.put("isOffline", isOffline);
                 map.put("sortRule", "1");
@@ -279,13 +279,12 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
      * @param anchor view the filter popup drops down from
      */
     private void showPlayAgainPopup(View anchor) {
-        loadPage = 1;
         // hardstr lives for one popup, but each selection appends to it without clearing, so the
         // label text is whatever has accumulated since this popup was built.
         StringBuilder hardstr = new StringBuilder();
         TreeMap params = new TreeMap<String,Object>();
         params.put("pageSize", 15);
-        params.put("pageNo", loadPage);
+        params.put("pageNo", 1);
         params.put("isOffline", isOffline);
         params.put("categoryId", categoryId);
         isDhowPop = true;
@@ -348,6 +347,7 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
         rg_level_hard.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                loadPage = 1;
                 switch (group.getCheckedRadioButtonId()) {
                     case R.id.rb_all:
                         Log.e("123456","all");
@@ -402,6 +402,7 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
         rg_level_sort.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                loadPage = 1;
                 switch (group.getCheckedRadioButtonId()) {
                     case R.id.rb_level_new:
                         // Sort picks reuse the stored difficulty so switching order keeps the
@@ -494,6 +495,7 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
                     // Saving the picked id makes later load-more and refresh requests stay on this
                     // category.
                     categoryId = choseProjects.get(postion).getId();
+                    loadPage = 1;
                     TreeMap<String, Object> map = new TreeMap<String, Object>();
                     map.put("pageSize", 15);
                     map.put("pageNo", 1);
@@ -540,10 +542,8 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
             hotCourseAdapter = new HotCourseAdapter(mContext, mRecordsBeans, 0);
             rvCourse.setAdapter(hotCourseAdapter);
         } else {
-            // loadPage is raised only by load-more and set back to 1 only when the filter popup
-            // opens, so after a category pick or "all courses" a later result can still be
-            // appended instead of replacing the list if an earlier load-more left loadPage above
-            // 1.
+            // loadPage is raised only by load-more and set back to 1 by a refresh, a filter pick,
+            // a category pick or "all courses", so those results replace the list.
             if (loadPage > 1) {
                 if (recordsBeans.size() > 0) {
                     mRecordsBeans.addAll(recordsBeans);

@@ -25,6 +25,11 @@ public class FragmentTransaction {
         return this;
     }
 
+    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
+        tx.replace(containerViewId, fragment.host);
+        return this;
+    }
+
     public FragmentTransaction hide(Fragment fragment) {
         tx.hide(fragment.host);
         return this;

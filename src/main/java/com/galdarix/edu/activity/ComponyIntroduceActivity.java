@@ -56,8 +56,8 @@ public class ComponyIntroduceActivity extends BaseActivity<ComponyDetailPresente
         Bundle introduce = new Bundle();
         introduce.putString("detail", detailBean.getCompanyDetails());
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_introduce, ComponyIntroduceFragment.newInstance(introduce))
-                .add(R.id.fl_contaier, JobRecruitFragment.newInstance(bundle))
-                .commit();
+                .replace(R.id.fl_introduce, ComponyIntroduceFragment.newInstance(introduce))
+                .replace(R.id.fl_contaier, JobRecruitFragment.newInstance(bundle))
+                .commitAllowingStateLoss();
     }
 }

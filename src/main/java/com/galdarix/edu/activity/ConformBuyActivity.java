@@ -315,9 +315,11 @@ public class ConformBuyActivity extends BaseActivity<ConformOrderPresenter> impl
         }
         tvAllPrice.setText("¥" + (priceUsedCoupon - mCouponSmallPriceToatl));
         tvTotalPrice.setText("¥" + (priceUsedCoupon - mCouponSmallPriceToatl));
-        // When no group has a discount the previous user_couponId is kept, not cleared.
+        // When no group has a discount user_couponId is cleared.
         if (buffer.length() > 0) {
             user_couponId = buffer.toString().substring(0, buffer.toString().length() - 1);
+        } else {
+            user_couponId = "";
         }
     }
 
@@ -491,7 +493,7 @@ public class ConformBuyActivity extends BaseActivity<ConformOrderPresenter> impl
                             priceUsedCoupon = priceRow - couponPlat - couponCourse;
                             platform_couponId = "";
                             format = new DecimalFormat("#0.00");
-                            String result = format.format(Float.valueOf(priceUsedCoupon));
+                            String result = format.format(Float.valueOf(priceUsedCoupon - mCouponSmallPriceToatl));
                             mTvCoupon.setText("不使用优惠券");
                             tvAllPrice.setText("¥" + result);
                             tvTotalPrice.setText("¥" + result);
@@ -511,7 +513,7 @@ public class ConformBuyActivity extends BaseActivity<ConformOrderPresenter> impl
                                 priceUsedCoupon = priceRow - couponPlat - couponCourse;
                                 platform_couponId = mCurrentPlatformCoupon.id;
                                 format1 = new DecimalFormat("#0.00");
-                                String result = format1.format(Float.valueOf(priceUsedCoupon));
+                                String result = format1.format(Float.valueOf(priceUsedCoupon - mCouponSmallPriceToatl));
                                 mTvCoupon.setText("优惠" + platformCouponListEntity.denomination + "元");
                                 tvAllPrice.setText("¥" + result);
                                 tvTotalPrice.setText("¥" + result);
@@ -530,9 +532,9 @@ public class ConformBuyActivity extends BaseActivity<ConformOrderPresenter> impl
                         }
                     });
                 }
-                // Dereferences mCouponListBean without the null check used above, so this tap
-                // needs the coupon data to have loaded.
-                if (mCouponListBean.platformCouponList.size() > 0) {
+                // Shows the popup only when the coupon data has loaded with platform coupons.
+                if (mCouponListBean != null && mCouponListBean.platformCouponList != null
+                        && mCouponListBean.platformCouponList.size() > 0) {
                     mCouponListPopupWindow.show();
                     mCouponListPopupWindow.mCouponListAdapter.notifyDataSetChanged();
                 } else {

@@ -134,9 +134,17 @@ public class CourseAndTerraceActivity extends BaseActivity<CourseMessageListPres
     @Override
     protected void onNewIntent(Intent intent) {
 
-        // type is not parsed again here, so the reload below keeps the category from the first
-        // intent.
+        // type is parsed again here, so the reload below uses the category from the new intent.
         setIntent(intent);
+        parseIntent();
+        if (type == 2) {
+            tvTitle.setText("课程消息");
+        } else if (type == 3) {
+            tvTitle.setText("平台消息");
+        }
+        if (adapter != null) {
+            adapter.setType(type);
+        }
         loadPage = 1;
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("pageSize", 15);
@@ -193,6 +201,8 @@ public class CourseAndTerraceActivity extends BaseActivity<CourseMessageListPres
     @Override
     public void refreshList(CourseMessageItemBean bean) {
         hideLoading();
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
         // The first response creates the adapter over the shared datas list; later responses
         // change that same list and notify the adapter.
         if (adapter == null) {

@@ -582,8 +582,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         llQq.setOnClickListener(listener);
         llSina.setOnClickListener(listener);
         tvCancel.setOnClickListener(listener);
-        // An inflated view that is never attached is used only as the anchor for showAtLocation.
-        View p = LayoutInflater.from(mContext).inflate(R.layout.fragment_personnal, null);
+        // The window's decor view is used only as the anchor for showAtLocation.
+        View p = getWindow().getDecorView();
         popShareApp.showAtLocation(p, Gravity.BOTTOM, 0, 0);
     }
 

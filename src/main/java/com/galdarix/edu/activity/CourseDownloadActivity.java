@@ -93,7 +93,7 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
     private boolean isSelect = false;
     /**
      * Holds "group,child" position strings for ticked lessons, for example "0,3". Only its size
-     * matters, to enable btnDownload. Select-all does not fill it.
+     * matters, to enable btnDownload. Select-all rebuilds it from the ticked lessons.
      */
     private List<String> urls = new ArrayList<>();
     /**
@@ -202,12 +202,21 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
                         }
                     }
                 }
+                urls.clear();
+                for (int g = 0; g < stringList.size(); g++) {
+                    List<ChildItemBean> children = map.get(stringList.get(g));
+                    for (int c = 0; c < children.size(); c++) {
+                        if (children.get(c).getIsSelect()) {
+                            urls.add(g+","+c);
+                        }
+                    }
+                }
                 /*判断下载按钮是否可选*/
                 if (isSelect){
                     // The button is enabled only if at least one lesson ended up ticked. The inner
                     // break leaves only the current chapter's loop, and the outer loop goes on to
-                    // the next one. Turning select-all off disables the button even if single
-                    // lessons were ticked by hand.
+                    // the next one. Turning select-all off leaves the button enabled only while
+                    // lessons ticked by hand remain.
                     for (selectAll = map.entrySet().iterator();(selectAll.hasNext());){
                         Map.Entry<String, List<ChildItemBean>> entry = selectAll.next();
                         List<ChildItemBean> value = entry.getValue();
@@ -219,9 +228,11 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
                         }
                     }
                 }else{
-                    btnDownload.setEnabled(false);
+                    btnDownload.setEnabled(urls.size()>0);
                 }
-                adapter.nodfiyMapData(map);
+                if (adapter != null) {
+                    adapter.nodfiyMapData(map);
+                }
                 break;
             case R.id.tv_quality:
                 CommonPopupWindow.newBuilder()
@@ -469,7 +480,9 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
                     case R.id.tv_high_quality:
                         tvQuality.setText("高清");
                         quality = 0;
-                        adapter.setLegibility(0);
+                        if (adapter != null) {
+                            adapter.setLegibility(0);
+                        }
                         tv_high_quality.setTextColor(getResources().getColor(R.color.font_2e74f6));
                         tv_normal_quality.setTextColor(getResources().getColor(R.color.font_333));
                         tv_md_quality.setTextColor(getResources().getColor(R.color.font_333));
@@ -478,7 +491,9 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
                     case R.id.tv_normal_quality:
                         tvQuality.setText("标清");
                         quality = 1;
-                        adapter.setLegibility(1);
+                        if (adapter != null) {
+                            adapter.setLegibility(1);
+                        }
                         tv_high_quality.setTextColor(getResources().getColor(R.color.font_333));
                         tv_normal_quality.setTextColor(getResources().getColor(R.color.font_2e74f6));
                         tv_md_quality.setTextColor(getResources().getColor(R.color.font_333));
@@ -487,7 +502,9 @@ public class CourseDownloadActivity extends BaseActivity<CourseDownloadPresenter
                     case R.id.tv_md:
                         tvQuality.setText("流畅");
                         quality=2;
-                        adapter.setLegibility(2);
+                        if (adapter != null) {
+                            adapter.setLegibility(2);
+                        }
                         tv_high_quality.setTextColor(getResources().getColor(R.color.font_333));
                         tv_normal_quality.setTextColor(getResources().getColor(R.color.font_333));
                         tv_md_quality.setTextColor(getResources().getColor(R.color.font_2e74f6));

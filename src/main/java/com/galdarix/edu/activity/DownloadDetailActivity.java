@@ -230,8 +230,8 @@ public class DownloadDetailActivity extends BaseActivity implements CourseDownlo
 
         tvTitle.setText(courseName);
         adapter.setmOndeleteListener(idList -> {
-            // The ids from each callback are added and never removed here, so repeated callbacks
-            // can build up duplicate entries.
+            // Each callback replaces the chosen ids with the list it carries.
+            ids.clear();
             ids.addAll(idList);
             if (ids.size() > 0) {
                 btnDelete.setEnabled(true);
@@ -264,8 +264,8 @@ public class DownloadDetailActivity extends BaseActivity implements CourseDownlo
                 adapter.setManage(true);
                 break;
             case R.id.ll_all_chose:
-                // Select all toggles every lesson and adds or removes its id; adding does not
-                // check for an id already in the list.
+                // Select all toggles every lesson and adds or removes its id; an id already in
+                // the list is not added again.
                 download_select = !download_select;
                 if (download_select) {
                     ivChose.setBackgroundResource(R.drawable.icon_choose);
@@ -280,7 +280,9 @@ public class DownloadDetailActivity extends BaseActivity implements CourseDownlo
                     for (ChildItemBean bean : childItemBeans) {
                         bean.setDownload_select(download_select);
                         if (bean.getDownload_select()) {
-                            ids.add(bean.getId());
+                            if (!ids.contains(bean.getId())) {
+                                ids.add(bean.getId());
+                            }
                         } else {
                             ids.remove(bean.getId());
                         }

@@ -611,14 +611,14 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
 
     @Override
     protected void onResume() {
-        // The receiver object is created once but registered on every resume. It is unregistered
-        // only in onDestroy.
+        // The receiver object is created and registered once, on the first resume. It is
+        // unregistered only in onDestroy.
         if (receiver == null) {
             receiver = new NetWorkStateReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            registerReceiver(receiver, filter);
         }
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        registerReceiver(receiver, filter);
         super.onResume();
         Log.i(TAG, "onResume");
         // Playback resumes on return only if the user had not paused it.
@@ -681,6 +681,10 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
             layoutParams.height = this.getResources().getDimensionPixelSize(R.dimen.player_height);
             playerControlLayout.setLayoutParams(layoutParams);
             eplvItem.setVisibility(View.VISIBLE);
+            llList.setVisibility(View.VISIBLE);
+            iconDownload.setVisibility(View.VISIBLE);
+            iconData.setVisibility(View.VISIBLE);
+            iconCatelogue.setVisibility(View.GONE);
         } else {
             Log.i(TAG, "onBackPressed");
             // This marks that the exit came from back, before the player is released and the
@@ -694,9 +698,14 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
     }
 
     /**
-     * Returns at once when the player is already null, so repeated calls are harmless.
+     * Stops the progress ticks and the phone observer, then returns at once when the player is
+     * already null, so repeated calls are harmless.
      */
     private void releasePlayer() {
+        // Pending progress ticks are removed first, even when no player was built. Otherwise the
+        // handler would keep re-posting itself after release.
+        mHandler.removeCallbacksAndMessages(null);
+        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false); //remove phone call state observer
         if (player == null) {
             return;
         }
@@ -704,7 +713,6 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
         // The observer is detached first, so no player callbacks reach views that are about to be
         // released.
         player.registerPlayerObserver(playerObserver, false);
-        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false); //remove phone call state observer
         // The render view is detached before the surface is released and the texture reference
         // dropped, so the player never draws into a released surface.
         player.setupRenderView(null, VideoScaleMode.NONE);
@@ -713,9 +721,6 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
         player.stop();
         player = null;
         intentToStopBackgroundPlay();
-        // Pending progress ticks are removed last. Otherwise the handler would keep re-posting
-        // itself after release.
-        mHandler.removeCallbacksAndMessages(null);
     }
 
 
@@ -802,6 +807,7 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
                 groupId = groupId + 1;
                 childId = 0;
             }
+            mCurrentDuration = 0;
             setItemSelected(groupId, childId);
             // The new URL arrives via getPlayUrl. Because the player already exists there, the
             // content is switched rather than rebuilt.
@@ -857,6 +863,9 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
         public void onEvent(Integer state) {
             // While the phone rings, playback stops. When the line is idle again, it starts. The
             // off-hook state is only logged.
+            if (player == null) {
+                return;
+            }
             if (state == TelephonyManager.CALL_STATE_IDLE) {
                 player.start();
             } else if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -895,6 +904,10 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
                 layoutParams.height = FullScreenPlayActivity.this.getResources().getDimensionPixelSize(R.dimen.player_height);
                 playerControlLayout.setLayoutParams(layoutParams);
                 eplvItem.setVisibility(View.VISIBLE);
+                llList.setVisibility(View.VISIBLE);
+                iconDownload.setVisibility(View.VISIBLE);
+                iconData.setVisibility(View.VISIBLE);
+                iconCatelogue.setVisibility(View.GONE);
             } else {
                 Log.i(TAG, "onBackPressed");
                 mBackPressed = true;
@@ -1130,9 +1143,9 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
                 showData.dismiss();
             }
         });
-        // The popup is anchored to a freshly inflated view, with gravity at the bottom of the
+        // The popup is anchored to this activity's window, with gravity at the bottom of the
         // window.
-        showData.showAtLocation(LayoutInflater.from(mContext).inflate(R.layout.activity_full_screen_play, null), Gravity.BOTTOM, 0, 0);
+        showData.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     @Override
@@ -1506,7 +1519,9 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
         } else if (netMobile.equals("none")) {
             // With no network, playback is paused and a notice is shown. Either button only closes
             // the dialog.
-            player.pause();
+            if (player != null) {
+                player.pause();
+            }
             mediacontrollerPlayPause.setImageResource(R.drawable.btn_icon_play);
             Log.e("vodplay", "没有网络");
             CommonDialog commonDialog = new CommonDialog(mContext, R.style.dialog, "网络未连接", new CommonDialog.OnCloseListener() {

@@ -64,6 +64,10 @@ public class LiveAndMicrorespecityActivity extends BaseActivity<LiveAndMicroPres
      * Page number sent as "pageNo". It counts from 1, and a pull-to-refresh resets it to 1.
      */
     private int loadPage = 1;
+    /**
+     * Number of records in the most recent micro page response.
+     */
+    private int lastMicroPageSize;
 
     @Override
     public int getContentLayout() {
@@ -98,9 +102,9 @@ public class LiveAndMicrorespecityActivity extends BaseActivity<LiveAndMicroPres
                     // The live list has no further pages, so load-more ends immediately.
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (type == 2) {
-                    // This compares the total count held, not the size of the last page. Once more
-                    // than 15 items are held, every load-more requests the next page.
-                    if (mircoItemBeans.size() <= 15) {
+                    // This compares the size of the last page received. A page with fewer than 15
+                    // items means there are no further pages.
+                    if (lastMicroPageSize < 15) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         loadPage++;
@@ -188,6 +192,7 @@ public class LiveAndMicrorespecityActivity extends BaseActivity<LiveAndMicroPres
     @Override
     public void refreshMicro(MircoItemBean bean) {
         hideLoading();
+        lastMicroPageSize = (bean != null && bean.getRecords() != null) ? bean.getRecords().size() : 0;
         if (microListAdapter == null) {
             if (bean != null) {
                 if (bean.getRecords() != null && bean.getRecords().size() > 0)

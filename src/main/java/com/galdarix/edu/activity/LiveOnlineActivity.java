@@ -374,6 +374,7 @@ public class LiveOnlineActivity extends BaseActivity<LiveOnlinePresenter> implem
      * method.
      */
     private void releasePlayer() {
+        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
         if (player == null) {
             return;
         }
@@ -381,7 +382,6 @@ public class LiveOnlineActivity extends BaseActivity<LiveOnlinePresenter> implem
         // Observers are removed before the player is stopped and dropped, so no buffering or phone
         // callback reaches a player that is being torn down.
         player.registerPlayerObserver(playerObserver, false);
-        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
         // The render view is detached before its surface is released and before the player stops.
         player.setupRenderView(null, VideoScaleMode.NONE);
         if (liveTesture != null) {
@@ -534,7 +534,13 @@ public class LiveOnlineActivity extends BaseActivity<LiveOnlinePresenter> implem
                     Log.i(TAG, "onBackPressed");
                     mBackPressed = true;
                     releasePlayer();
-                    finish();
+                    if (enterRoom) {
+                        NIMClient.getService(ChatRoomService.class).exitChatRoom(roomId);
+                        NimUIKit.exitedChatRoom(roomId);
+                    }
+                    endtime = System.currentTimeMillis();
+                    count_time = (endtime - startTime) / 1000;
+                    uploadViewTime(courseId, chapterId, count_time);
                 }
                 break;
 
@@ -554,6 +560,9 @@ public class LiveOnlineActivity extends BaseActivity<LiveOnlinePresenter> implem
                 break;
 
             case R.id.video_player_scale:
+                if (player == null) {
+                    break;
+                }
                 //重置渲染模式
                 player.setupRenderView(null, VideoScaleMode.NONE);
                 if (mIsFullScreen) {

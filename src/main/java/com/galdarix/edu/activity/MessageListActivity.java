@@ -57,8 +57,8 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
 
     private List<MessageListBean.RecordsBean> datas = new ArrayList<>();
     /**
-     * Page number of the last load-more request. It starts at 1 and is only ever incremented, so
-     * refresh and reload do not reset it.
+     * Page number of the last load-more request. It starts at 1, is incremented on load-more, and
+     * refresh and reload reset it to 1.
      */
     private int loadPage = 1;
 
@@ -95,9 +95,9 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Refresh sends only "type", with no page fields, and leaves loadPage as it is.
-                // After any load-more, refreshList therefore appends the refresh result instead of
-                // replacing the list.
+                // Refresh sends only "type", with no page fields, and resets loadPage to 1 so
+                // refreshList replaces the list with the refresh result.
+                loadPage = 1;
                 TreeMap<String, Object> params = new TreeMap<>();
                 params.put("type", 1);
                 mPresenter.getMessageList(params);
@@ -110,6 +110,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
         loadinglayout.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
+                loadPage = 1;
                 TreeMap<String, Object> params = new TreeMap<>();
                 params.put("type", 1);
                 mPresenter.getMessageList(params);

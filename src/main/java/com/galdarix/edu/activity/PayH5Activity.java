@@ -1,5 +1,8 @@
 package com.galdarix.edu.activity;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -42,14 +45,22 @@ public class PayH5Activity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        // Every navigation is loaded again inside this web view, so links never open an outside
-        // browser.
+        // Web navigations are loaded again inside this web view, so links never open an outside
+        // browser; other schemes are handed to the app that handles them.
         wbArgeement.setWebViewClient(new WebViewClient() {
 
-            //重写shouldOverrideUrlLoading方法，在当前WebView内加载
+            //重写shouldOverrideUrlLoading方法，http(s)在当前WebView内加载，其他交给外部应用
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (url.startsWith("http://") || url.startsWith("https://")) {
+                    view.loadUrl(url);
+                    return true;
+                }
+                try {
+                    PayH5Activity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link.
+                }
                 return true;
             }
         });

@@ -534,13 +534,11 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
             // The activity is not finished here; showUploadResult finishes it once the
             // viewing-time upload reports back, because mBackPressed is true.
             mBackPressed = true;/*上传至服务器之前先不finish Activity*/
-            // While playing, time runs up to now. When paused, end_time was already fixed by
-            // pause().
+            // While playing, time up to now is added. When paused, pause() has already added
+            // the time up to end_time.
             if (!mPaused) {
                 end_time = System.currentTimeMillis();
-                count_time = end_time - start_time;
-            } else {
-                count_time = end_time - start_time;
+                count_time = count_time + (end_time - start_time);
             }
             // Converted from milliseconds to whole seconds, truncating. For example, 65432 ms is
             // sent as 65.
@@ -707,6 +705,8 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
                 }
 
                 setItemSelected(groupId, childId);
+                chapterId = childlist.get(groupId).get(childId).getId();
+                mCurrentDuration = 0;
 
                 //考虑播完以后还原数据显示
                 if (childlist.get(groupId).get(childId).getMaterialsCount() > 0) {
@@ -732,7 +732,7 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
             }
             //保存视频播放时间
             ViewingTimeBean bean = ViewingTimeBeanHelper.getsInstance().findUserbyId(courseId);
-            bean.setRecentCatagolueId(id);
+            bean.setRecentCatagolueId(chapterId);
             bean.setCurrentDuration(mCurrentDuration);
             ViewingTimeBeanHelper.getsInstance().updateViewTime(bean);
         }
@@ -762,7 +762,8 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
         player.pause();
         mPaused = true;
         end_time = System.currentTimeMillis();
-        count_time = end_time - start_time;
+        count_time = count_time + (end_time - start_time);
+        start_time = end_time;
     }
 
     /**
@@ -890,11 +891,15 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
     private Observer<Integer> localPhoneObserver = new Observer<Integer>() {
         @Override
         public void onEvent(Integer state) {
-            // State 0 resumes playback and state 1 stops it; other states are only logged.
+            // State 0 resumes playback and state 1 pauses it; other states are only logged.
             if (state == 0) {
-                player.start();
+                if (player != null) {
+                    player.start();
+                }
             } else if (state == 1) {
-                player.stop();
+                if (player != null) {
+                    player.pause();
+                }
             } else {
                 Log.i(TAG, "localPhoneObserver onEvent " + state);
             }
@@ -1478,6 +1483,17 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
             grouplist.add(bean.getCatalogueListApp().get(i).getTitle());
             childlist.add(bean.getCatalogueListApp().get(i).getChildrenList());
         }
+        // Finds the current item by id, remembering its position and materials count. With no
+        // match, groupId and childId keep their previous values.
+        for (int i = 0; i < childlist.size(); i++) {
+            for (int j = 0; j < childlist.get(i).size(); j++) {
+                if (childlist.get(i).get(j).getId().equals(id)) {
+                    groupId = i;
+                    childId = j;
+                    materialsCount = childlist.get(i).get(j).getMaterialsCount();
+                }
+            }
+        }
         childlist.get(groupId).get(childId).setChildItemSelect(true);
         if (childlist.get(groupId).get(childId).isIsFavorite()) {
             ivFavorite.setImageResource(R.drawable.icon_hasadd_bookmark);
@@ -1490,18 +1506,6 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
         adapter = new MyExpandableListAdapter(mContext, grouplist, childlist);
         eplvItem.setAdapter(adapter);
         adapter.setBought(isBought);
-
-        // Finds the current item by id, remembering its position and materials count. With no
-        // match, groupId and childId keep their previous values.
-        for (int i = 0; i < childlist.size(); i++) {
-            for (int j = 0; j < childlist.get(i).size(); j++) {
-                if (childlist.get(i).get(j).getId().equals(id)) {
-                    groupId = i;
-                    childId = j;
-                    materialsCount = childlist.get(i).get(j).getMaterialsCount();
-                }
-            }
-        }
 
 
         // An empty chapter or id falls back to the first child of the first group, which must
@@ -1718,8 +1722,8 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
             }
         });
 
-        View layout = LayoutInflater.from(mContext).inflate(R.layout.activity_full_screen_play, null);
-        // The inflated layout is used only as an anchor token for showAtLocation.
+        View layout = getWindow().getDecorView();
+        // The window's decor view is used only as an anchor token for showAtLocation.
         showData.showAtLocation(layout, Gravity.BOTTOM, 0, 0);
     }
 
@@ -1877,7 +1881,9 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
 
         } else if (netStatus.equals("none")) {
             // With no network, playback is paused and a notice is shown.
-            player.pause();
+            if (player != null) {
+                player.pause();
+            }
             mediacontrollerPlayPause.setImageResource(R.drawable.btn_icon_play);
             Log.e("vodplay", "没有网络");
             new CommonDialog(mContext, R.style.dialog, "网络未连接", new CommonDialog.OnCloseListener() {

@@ -226,9 +226,9 @@ public class RecuritActivity extends BaseActivity<RecuritPresenter> implements R
     }
 
     /**
-     * When an intent is re-delivered to a running instance, it is always read as a
-     * CompanyRecruitsBean, whatever its "type" is. This path does not touch the apply button, so
-     * its text and enabled state stay as they were from the previous posting.
+     * When an intent is re-delivered to a running instance, a FROM_COURSE "type" is bound through
+     * bindView, and any other value is read as a CompanyRecruitsBean. The apply button is set
+     * from the new posting's apply state.
      */
     @Override
     protected void onNewIntent(Intent intent) {
@@ -236,6 +236,10 @@ public class RecuritActivity extends BaseActivity<RecuritPresenter> implements R
         // Replaces the stored intent so that later getIntent() calls see the new extras rather
         // than those of the first launch.
         setIntent(intent);
+        if (intent.getExtras().getInt("type", 0) == FROM_COURSE) {
+            bindView(null, null);
+            return;
+        }
         CompanyRecruitsBean recruitBean= (CompanyRecruitsBean) intent.getExtras().getSerializable("recruitBean");
         vacancyId = recruitBean.getRecruitId();
         tvJob.setText(recruitBean.getRecruitTitle());
@@ -277,6 +281,13 @@ public class RecuritActivity extends BaseActivity<RecuritPresenter> implements R
         tvDuty.setText(recruitBean.getDetails());
         componyId = recruitBean.getCompanyId();
         tPublishTime.setText(recruitBean.getStartDt()+"发布");
+        if (recruitBean.isApply()) {
+            btnSendEmail.setText("已应聘");
+            btnSendEmail.setEnabled(false);
+        } else {
+            btnSendEmail.setText("应聘该职位");
+            btnSendEmail.setEnabled(true);
+        }
     }
 
     @Override

@@ -188,8 +188,11 @@ public class ScoreGoodDetailActivity extends BaseActivity<ScoreGoodsDetailPresen
                         }).setPositiveButton("确定").show();
                     }
                 }else if (type==1){
-                    // bean is set only by refreshGoodsUI, so this branch assumes the goods details
-                    // already loaded; otherwise the popup code below reads a null bean.
+                    // bean is set only by refreshGoodsUI, so the tap is ignored until the goods
+                    // details have loaded.
+                    if (bean==null){
+                        break;
+                    }
                     if (score<num_store){
                         new CommonDialog(mContext, R.style.dialog, "您当前积分不足，暂无法兑换该商品", new CommonDialog.OnCloseListener() {
                             @Override
@@ -254,9 +257,10 @@ public class ScoreGoodDetailActivity extends BaseActivity<ScoreGoodsDetailPresen
                                         }
                                         break;
                                     case R.id.btn_exchange:
-                                        // Only sends the count to the presenter; a successful
-                                        // check calls showCheckResult, which opens the confirm
-                                        // screen.
+                                        // Records the count and sends it to the presenter; a
+                                        // successful check calls showCheckResult, which opens the
+                                        // confirm screen.
+                                        exchange_num=num;
                                         mPresenter.checkScore(id,num);
                                         break;
                                 }

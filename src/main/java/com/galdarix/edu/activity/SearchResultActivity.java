@@ -176,6 +176,7 @@ public class SearchResultActivity extends BaseActivity<MajorCoursePresenter> imp
         // unbinding.
         if (smartrefreshlayout != null) {
             smartrefreshlayout.finishRefresh();
+            smartrefreshlayout.finishLoadMore();
         }
         // The first response creates the adapter over hotCourseBeans itself; later responses
         // mutate that same list and only notify.

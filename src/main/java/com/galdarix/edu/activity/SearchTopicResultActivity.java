@@ -87,8 +87,10 @@ public class SearchTopicResultActivity extends BaseActivity<TopicCoursePresenter
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // A new query is sent but searchStr is left as is, so later refresh and load-more
-                // calls still use the original keyword.
+                // A new query is kept in searchStr and paging restarts, so later refresh and
+                // load-more calls use the new keyword.
+                searchStr = query;
+                loadPage = 1;
                 TreeMap<String, Object> map = new TreeMap<>();
                 map.put("keyWords", query);
                 mPresenter.getCourseList(map);
@@ -149,6 +151,7 @@ public class SearchTopicResultActivity extends BaseActivity<TopicCoursePresenter
     public void refreshList(TopicCourseBean result) {
         if (smartrefreshlayout != null) {
             smartrefreshlayout.finishRefresh();
+            smartrefreshlayout.finishLoadMore();
         }
         if (adapter == null) {
             // An empty or null first response still builds the adapter, so later loads take the

@@ -184,12 +184,13 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
         switch (view.getId()) {
             case R.id.iv_back:
                 // Same message-entry rule as the system back path: the message list is opened
-                // before the normal back handling runs.
+                // in place of the normal back handling.
                 if (isMessage == 1) {
                     startActivity(MessageListActivity.class);
                     finish();
+                } else {
+                    onBackPressed();
                 }
-                onBackPressed();
                 break;
             case R.id.btn_reply:
                 Bundle bundle = new Bundle();

@@ -1,6 +1,7 @@
 package com.galdarix.edu.adpater;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -30,18 +31,25 @@ public class CourseAndTerraceMessageListAdapter extends CommonRecyclerAdapter<Co
     public void setType(int type){
         this.type = type;
     }
+
+    private static void setReadColor(TextView tv, boolean read) {
+        if (tv.getTag(R.id.tv_details) == null) {
+            tv.setTag(R.id.tv_details, tv.getTextColors());
+        }
+        tv.setTextColor(read ? ColorStateList.valueOf(Color.parseColor("#aaaaaa"))
+                : (ColorStateList) tv.getTag(R.id.tv_details));
+    }
     @Override
     public void convert(ViewHolder holder, CourseMessageItemBean.RecordsBean recordsBean) {
         TextView tvDetail = holder.getView(R.id.tv_details);
+        TextView tvType = holder.getView(R.id.tv_message_type);
+        TextView tvTime = holder.getView(R.id.tv_pull_time);
         //已读
-        if(recordsBean.getStatus()==1){
-            // Status 1 means read, and greys the type, time and details text.
-            TextView tvType = holder.getView(R.id.tv_message_type);
-            TextView tvTime = holder.getView(R.id.tv_pull_time);
-            tvType.setTextColor(Color.parseColor("#aaaaaa"));
-            tvDetail.setTextColor(Color.parseColor("#aaaaaa"));
-            tvTime.setTextColor(Color.parseColor("#aaaaaa"));
-        }
+        // Status 1 means read, and greys the type, time and details text; other rows get their original colours back.
+        boolean read = recordsBean.getStatus() == 1;
+        setReadColor(tvType, read);
+        setReadColor(tvDetail, read);
+        setReadColor(tvTime, read);
         // Course types other than 1 or 2 leave the label empty.
         String courser ="";
         if(recordsBean.getCourseType()==1){

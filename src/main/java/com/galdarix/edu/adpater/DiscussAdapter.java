@@ -62,11 +62,13 @@ public class DiscussAdapter extends CommonRecyclerAdapter<DiscussBean.DataBean.R
 
 
 
-        // Only a null chapter title hides the chapter view, and this method never sets it back to
-        // visible. The text is still set, with "null" appended when the title is null.
+        // Only a null chapter title hides the chapter view; otherwise it is shown.
+        // The text is still set, with "null" appended when the title is null.
+        TextView tvCalalogueTitle = holder.getView(R.id.tv_chapter);
         if(recordsBean.getCatalogueTitle()==null){
-            TextView tvCalalogueTitle = holder.getView(R.id.tv_chapter);
             tvCalalogueTitle.setVisibility(View.GONE);
+        }else{
+            tvCalalogueTitle.setVisibility(View.VISIBLE);
         }
 
         holder.setText(R.id.tv_chapter,"章节："+recordsBean.getCatalogueTitle());
@@ -132,6 +134,7 @@ public class DiscussAdapter extends CommonRecyclerAdapter<DiscussBean.DataBean.R
                     span2.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),2,recordsBean.getReplyList().get(1).getNickname().length()+3,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     span2.setSpan(new BackgroundColorSpan(Color.parseColor("#FF4EA6F7")),1,5,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
+                tvSecondReply.setVisibility(View.VISIBLE);
                 tvSecondReply.setText(span2);
             }
         }else{

@@ -200,12 +200,14 @@ public class DownLoadExpandableAdapter extends DefaultAdapter<String, ChildItemB
                     // is hidden.
                     case 1:
                         tv_download_state.setText("下载中");
+                        tv_download_state.setVisibility(View.VISIBLE);
                         ll_info.setVisibility(View.VISIBLE);
                         tv_no_video.setVisibility(View.GONE);
                         iv_check.setVisibility(View.GONE);
                         break;
                     case 5:
                         tv_download_state.setText("已下载");
+                        tv_download_state.setVisibility(View.VISIBLE);
                         iv_check.setVisibility(View.GONE);
                         ll_info.setVisibility(View.VISIBLE);
                         tv_no_video.setVisibility(View.GONE);

@@ -208,6 +208,11 @@ public class DownloadDetailAdapter extends DefaultAdapter<String, ChildItemBean>
                     npb_download.setProgress(childItemBean.getProgressNum());
                     tv_state.setVisibility(View.VISIBLE);
                     tv_state.setText("等待中");
+                    btn_download.setVisibility(View.GONE);
+                    btn_delete.setVisibility(View.GONE);
+                    npb_download.setVisibility(View.VISIBLE);
+                    ll_info.setVisibility(View.VISIBLE);
+                    tv_no_video.setVisibility(View.GONE);
                     break;
                 case 3:
                     npb_download.setProgress(childItemBean.getProgressNum());
@@ -218,7 +223,12 @@ public class DownloadDetailAdapter extends DefaultAdapter<String, ChildItemBean>
                 case 4:
                     npb_download.setProgress(childItemBean.getProgressNum());
                     tv_state.setText("下载失败");
+                    tv_state.setVisibility(View.VISIBLE);
                     npb_download.setVisibility(View.GONE);
+                    btn_download.setVisibility(View.VISIBLE);
+                    btn_delete.setVisibility(View.GONE);
+                    ll_info.setVisibility(View.VISIBLE);
+                    tv_no_video.setVisibility(View.GONE);
                     break;
                 case 6:
                     btn_pause.setVisibility(View.GONE);

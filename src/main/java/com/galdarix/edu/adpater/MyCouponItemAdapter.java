@@ -47,6 +47,8 @@ public class MyCouponItemAdapter extends CommonRecyclerAdapter<MyCouponBean.Reco
         //是否即将过期
         if(t.getDays()<=3 && mType == 0 && t.getDays()>0){
             tv_status.setVisibility(View.VISIBLE);
+        }else {
+            tv_status.setVisibility(View.GONE);
         }
         tvPrice.setText("¥"+t.getDenomination());//优惠卷金额
         //满xx元可用

@@ -31,6 +31,7 @@ public class MyExchangeAdapter extends CommonRecyclerAdapter<MyExchangeBean.Reco
         // The null check covers only these texts; the status read below throws on null.
         if (t!=null){
             tvOrderCode.setText("订单号："+t.getId());
+            tvStatus.setText(setStatus(t.getStatus()));
             //兑换积分数量
             tvScore.setText(t.getScore()+"积分");
 

@@ -57,11 +57,11 @@ public class MyExchangeRecyclerviewAdapter extends RecyclerView.Adapter<MyExchan
             temp = 1;
         } else temp = bean.getAmount();
         holder.tv_total.setText("" + (bean.getScore() * temp) + "积分");
-        // Status 0 sets only the text and leaves btn_sure in whatever visibility a recycled holder
-        // had; only status 2 shows the button.
+        // Every status sets btn_sure's visibility; only status 2 shows the button.
         switch (bean.getStatus()) {
             case 0:
                 holder.tv_status.setText("已兑换");
+                holder.btn_sure.setVisibility(View.GONE);
                 break;
             case 1:
                 holder.tv_status.setText("待发货");

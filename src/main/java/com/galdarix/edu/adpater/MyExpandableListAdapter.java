@@ -137,14 +137,15 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
         // Download state is looked up in the local database by item id; state 5 shows the download
         // label.
         ChildItemBean childItemBean = ChildItemBeanHelper.getsInstance().queryChildItemBean(child.get(groupPosition).get(childPosition).getId());
-        // With no stored record the label keeps the visibility left by the view's previous item.
+        // With no stored record the label is hidden.
         if(childItemBean!=null) {
             if (childItemBean.getState() == 5) {
                 holder.tv_download_state.setVisibility(View.VISIBLE);
             } else holder.tv_download_state.setVisibility(View.GONE);
-        }
+        } else holder.tv_download_state.setVisibility(View.GONE);
         // Type 1 video, 2 live, 3 picture and text, 4 offline; any other type leaves type text and
         // time from the recycled row.
+        holder.tv_study_progress.setVisibility(View.GONE);
         if (child.get(groupPosition).get(childPosition).getType() == 1) {
             holder.tv_type.setText("视频");
             // A null or empty duration shows an updating message instead of a study time.
@@ -198,9 +199,9 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
                 float f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();//四舍五入
                 holder.tv_time_count.setText("文件大小：" + f1 + "MB");
             }
-            // Progress text is only set when learned; its visibility is not touched in this
-            // branch.
+            // Progress text is only set and shown when learned.
             if (child.get(groupPosition).get(childPosition).isIsLearned()) {
+                holder.tv_study_progress.setVisibility(View.VISIBLE);
                 holder.tv_study_progress.setText("已查阅");
             }
         } else if (child.get(groupPosition).get(childPosition).getType() == 4) {

@@ -72,8 +72,13 @@ public class MyOrderAdapter extends CommonRecyclerAdapter<MyOrderListItemBean.Re
         rvChild.setAdapter(childItemAdapter);
 
         // 给按钮设置监听
+        int position = holder.getAdapterPosition();
+        btn_pay_order.setTag(position);
+        btn_cancel.setTag(position);
+        btn_delete.setTag(position);
+        btn_detail.setTag(position);
         btn_pay_order.setOnClickListener(this);
-        // Nothing in this adapter sets a tag on these buttons. onClick casts the tag to int and
+        // Each button is tagged with the row position. onClick casts the tag to int and
         // needs one to be set first.
         btn_cancel.setOnClickListener(this);
         btn_delete.setOnClickListener(this);

@@ -48,13 +48,13 @@ public class NewCourseAdapter extends CommonRecyclerAdapter<PopularCourseBean.Ne
         // shows with the old one struck through. Otherwise the old price is the only price.
         if (item.getIsFree() == 0) {
             holder.setText(R.id.tv_isfree, "免费");
-            // The old price is never set back to VISIBLE. Once a recycled view hides it, it stays
-            // hidden.
+            // Hidden here; the activity-price branch sets it back to VISIBLE for recycled views.
             tv_old_price.setVisibility(View.GONE);
         } else if (item.getIsFree() == 1) {
             if (item.isIsShowActivityPrice()) {
                 holder.setText(R.id.tv_isfree, "¥" + String.valueOf(item.getPrice()));
                 tv_old_price.setText(String.valueOf(item.getPriceOld()));
+                tv_old_price.setVisibility(View.VISIBLE);
             } else {
                 holder.setText(R.id.tv_isfree, "¥" +  String.valueOf(item.getPriceOld()));
                 tv_old_price.setVisibility(View.GONE);

@@ -46,6 +46,7 @@ public class PopularCourseAdapter extends CommonRecyclerAdapter<PopularCourseBea
             if (popularionBean.isIsShowActivityPrice()){
                 holder.setText(R.id.tv_isfree, "¥" + String.valueOf(popularionBean.getPrice()));
                 priceOld.setText(String.valueOf(popularionBean.getPriceOld()));
+                priceOld.setVisibility(View.VISIBLE);
             }else {
                 holder.setText(R.id.tv_isfree, "¥" + String.valueOf(popularionBean.getPriceOld()));
                 priceOld.setVisibility(View.GONE);

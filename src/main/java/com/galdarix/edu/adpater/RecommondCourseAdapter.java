@@ -46,6 +46,7 @@ public class RecommondCourseAdapter extends CommonRecyclerAdapter<PopularCourseB
             if (recommendBean.isIsShowActivityPrice()){
                 holder.setText(R.id.tv_isfree, "¥" + String.valueOf(recommendBean.getPrice()));
                 priceOld.setText(String.valueOf(recommendBean.getPriceOld()));
+                priceOld.setVisibility(View.VISIBLE);
             }else {
                 holder.setText(R.id.tv_isfree, "¥" + String.valueOf(recommendBean.getPriceOld()));
                 priceOld.setVisibility(View.GONE);

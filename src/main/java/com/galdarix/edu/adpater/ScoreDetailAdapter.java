@@ -1,6 +1,7 @@
 package com.galdarix.edu.adpater;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,12 +44,21 @@ public class ScoreDetailAdapter extends CommonRecyclerAdapter<ScoreDetailBean.Re
             ImageView iv_circle = (ImageView) holder.getView(R.id.iv_circle);
             View view_line = holder.getView(R.id.view_line);
             // The first item gets the hollow circle and the last item hides its connecting line;
-            // neither is reset on other rows, so recycled views can keep these states.
+            // other rows get the layout's original circle and a visible line back.
+            Object original = iv_circle.getTag(R.id.iv_circle);
+            if (original == null) {
+                original = new Drawable[]{iv_circle.getDrawable()};
+                iv_circle.setTag(R.id.iv_circle, original);
+            }
             if (recordsEntity.getIsFirst()) {
                 iv_circle.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_hollow_circle));
+            } else {
+                iv_circle.setImageDrawable(((Drawable[]) original)[0]);
             }
             if (recordsEntity.getIsLast()) {
                 view_line.setVisibility(View.GONE);
+            } else {
+                view_line.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -2,6 +2,8 @@ package com.galdarix.edu.adpater;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,11 +54,19 @@ public class ScoreTaskListAdapter extends CommonRecyclerAdapter<LearningScoreBea
             // This must run after the label is set from the type, because it overwrites it. Any
             // task with a count of 5 or more shows as completed with a grey, disabled button, so
             // its click never reaches the listener below.
+            if (doText.getTag(R.id.tv_do) == null) {
+                doText.setTag(R.id.tv_do, new Object[]{doText.getTextColors(), doText.getBackground()});
+            }
             if (data.count >= 5) {
                 doText.setText("已完成");
                 doText.setTextColor(mContext.getResources().getColor(R.color.font_999));
                 doText.setBackground(mContext.getResources().getDrawable(R.drawable.bg_fff3f5f7));
                 doText.setEnabled(false);
+            } else {
+                Object[] defaults = (Object[]) doText.getTag(R.id.tv_do);
+                doText.setTextColor((ColorStateList) defaults[0]);
+                doText.setBackground((Drawable) defaults[1]);
+                doText.setEnabled(true);
             }
             doText.setOnClickListener(v -> {
                 Intent intent = null;

@@ -160,8 +160,8 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
         }
 
 
-        // Each pass overwrites the enabled state, so only the last item's checkStatus takes
-        // effect; 2 enables the store checkbox.
+        // The loop stops at the first item whose checkStatus is 2, which enables the store
+        // checkbox; if no item has it, the checkbox stays disabled.
         for (ShopCartItemBean.DataBean.CartListBean bean : data.get(groupPosition).getCartList()) {
             final int checkStatus = bean.getCheckStatus();
             if (checkStatus != 2) {
@@ -170,6 +170,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
             } else {
                 groupViewHolder.ivSelect.setEnabled(true);
                 groupViewHolder.ll.setEnabled(true);
+                break;
             }
         }
 
@@ -192,9 +193,10 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                     ShopCartItemBean.DataBean.CartListBean cartItem = cartlist.get(i);
                     cartItem.setSelect(!isSelect_shop);
                     if (cartItem.isSelect() == true) {
-                        // add does not check for an existing entry. Selecting a store twice can
-                        // leave duplicate strings, and remove only drops one copy at a time.
-                        stringList.add(groupPosition + "," + i);
+                        // add skips an entry that is already there, so each position appears once.
+                        if (!stringList.contains(groupPosition + "," + i)) {
+                            stringList.add(groupPosition + "," + i);
+                        }
                     } else {
                         stringList.remove(groupPosition + "," + i);
                     }
@@ -233,6 +235,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
         }
 
         //此处判断上下架
+        checkShelf:
         for (int i = 0; i < data.size(); i++) {
             List<ShopCartItemBean.DataBean.CartListBean> list = data.get(i).getCartList();
             for (int j = 0; j < list.size(); j++) {
@@ -240,7 +243,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                 ShopCartItemBean.DataBean.CartListBean goodsBean = list.get(j);
                 if (goodsBean.getCheckStatus() == 2) {
                     llSelectAll.setEnabled(true);
-                    break;
+                    break checkShelf;
                 } else {
                     llSelectAll.setEnabled(false);
                 }
@@ -259,10 +262,10 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                         for (int j = 0; j < list.size(); j++) {
                             ShopCartItemBean.DataBean.CartListBean goodsBean = list.get(j);
                             goodsBean.setSelect(true);
-                            // Positions are added without checking for an entry that is already
-                            // there, so selecting all after some single selections leaves
-                            // duplicates.
-                            stringList.add(i + "," + j);
+                            // Positions already in the list are not added again.
+                            if (!stringList.contains(i + "," + j)) {
+                                stringList.add(i + "," + j);
+                            }
                         }
                     }
                 } else {

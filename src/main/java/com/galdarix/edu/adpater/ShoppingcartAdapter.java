@@ -269,6 +269,7 @@ public class ShoppingcartAdapter extends BaseExpandableListAdapter {
         holder.tvName.setText(data.get(groupPosition).getGoods().get(childPosition).getGoods_name());
         holder.tvPriceValue.setText(data.get(groupPosition).getGoods().get(childPosition).getGoods_price());
         holder.tvPriceValueOld.setText(data.get(groupPosition).getGoods().get(childPosition).getGoods_price_old());
+        holder.tvEditBuyNumber.setText(data.get(groupPosition).getGoods().get(childPosition).getGoods_num());
 
         final ShoppingCarDataBean.DatasBean.GoodsBean goodsBean = datasBean.getGoods().get(childPosition);
         final boolean isSelect = goodsBean.getIsSelect();

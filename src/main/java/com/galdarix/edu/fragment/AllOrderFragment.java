@@ -62,9 +62,9 @@ public class AllOrderFragment extends BaseFragment<OrderListPresenter> implement
     public void messageEventBus(MessageEvent messageEvent) {
         // A null nitify field would throw here; only this exact key reloads the list.
         if (messageEvent.nitify.equals("notify-order-list")) {//通知刷新订单列表
+            pagNum = 1;
             TreeMap<String, Object> treeMap = new TreeMap<>();
-            // Empty parameters send no pageNo, but pagNum is not reset, so the response is handled
-            // by whatever mode pagNum is currently in.
+            // Empty parameters send no pageNo, and pagNum is reset, so the response replaces the list.
             mPresenter.getOrderList(treeMap);
         }
     }
@@ -107,6 +107,7 @@ public class AllOrderFragment extends BaseFragment<OrderListPresenter> implement
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+                pagNum = 1;
                 TreeMap<String, Object> treeMap = new TreeMap<>();
                 mPresenter.getOrderList(treeMap);
             }
@@ -174,8 +175,7 @@ public class AllOrderFragment extends BaseFragment<OrderListPresenter> implement
         bean = details;
 
 
-        // When the first response is null, adapter stays null and setOnItemClickListener below
-        // throws.
+        // When the first response is null, adapter stays null and no click listener is set.
         if (recordsBeanList.size() > 0) {
             loadinglayout.setStatus(LoadingLayout.Success);
         } else {
@@ -183,6 +183,9 @@ public class AllOrderFragment extends BaseFragment<OrderListPresenter> implement
             emptyData();
         }
 
+        if (adapter == null) {
+            return;
+        }
         adapter.setOnItemClickListener(new MyRecyclerviewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, MyRecyclerviewAdapter.ViewName viewName, int position) {
@@ -265,6 +268,7 @@ public class AllOrderFragment extends BaseFragment<OrderListPresenter> implement
 
     @Override
     public void freshUI() {
+        pagNum = 1;
         TreeMap<String, Object> map = new TreeMap<>();
         mPresenter.getOrderList(map);
     }

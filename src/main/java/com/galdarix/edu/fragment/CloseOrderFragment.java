@@ -61,6 +61,7 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
         // The event field is named nitify. A null nitify throws here, because equals is called on
         // it.
         if (event.nitify.equals("notify-order-list")) {
+            pagNum = 1;
             TreeMap<String, Object> map = new TreeMap<>();
             map.put("status", 2);
             // This reload sends no pageNo, the same request as a pull-to-refresh, so the list goes
@@ -85,7 +86,7 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
                 if (recordsBeanList.size() <= 15) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    // pagNum only goes up, and nothing here resets it, not even on refresh.
+                    // pagNum goes up here and is set back to 1 whenever the first page is reloaded.
                     pagNum++;
                     TreeMap<String, Object> map = new TreeMap<>();
                     map.put("status", 2);
@@ -96,6 +97,7 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                pagNum = 1;
                 TreeMap<String, Object> map = new TreeMap<>();
                 map.put("status", 2);
                 mPresenter.getOrderList(map);
@@ -141,8 +143,9 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
     public void refreshList(MyOrderListItemBean bean) {
         hideLoading();
         if (bean != null) {
-            // The first result builds the adapter around recordsBeanList. Later results clear and
-            // refill that same list in place, so the adapter keeps seeing it.
+            // The first result builds the adapter around recordsBeanList. Later results refill that
+            // same list in place, clearing it first unless a later page is appended, so the adapter
+            // keeps seeing it.
             if (adapter == null) {
                 if (bean.getRecords() != null && bean.getRecords().size() > 0) {
                     recordsBeanList.addAll(bean.getRecords());
@@ -154,15 +157,18 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
                 adapter = new MyRecyclerviewAdapter(recordsBeanList, mContext);
                 rvOrder.setAdapter(adapter);
             } else {
-                recordsBeanList.clear();
+                if (pagNum == 1) {
+                    recordsBeanList.clear();
+                }
                 if (bean.getRecords() != null && bean.getRecords().size() > 0) {
                     recordsBeanList.addAll(bean.getRecords());
+                } else if (pagNum != 1) {
+                    smartrefreshlayout.finishLoadMoreWithNoMoreData();
                 }
                 adapter.notifyDataSetChanged();
             }
         }
-        // The click handlers read positions from this bean's records, not from recordsBeanList.
-        // Both must stay in the same order.
+        // The click handlers read positions from recordsBeanList, the list the adapter shows.
         this.bean = bean;
         if (recordsBeanList.size() > 0) {
             loadinglayout.setStatus(LoadingLayout.Success);
@@ -172,8 +178,8 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
             emptyData();
 
         }
-        // A new listener is set on every refresh. Each one captures the current bean through the
-        // field.
+        // A new listener is set on every refresh. Each one reads positions from recordsBeanList at
+        // click time.
         adapter.setOnItemClickListener(new MyRecyclerviewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, MyRecyclerviewAdapter.ViewName name, int position) {
@@ -182,9 +188,8 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
                         @Override
                         public void onClick(Dialog dialog, boolean confirm) {
                             if (confirm) {
-                                // The position indexes bean.getRecords(). It matches the shown row
-                                // only while the adapter shows exactly those records.
-                                mPresenter.delOrder(bean.getRecords().get(position).getId());
+                                // The position indexes recordsBeanList, which the adapter shows.
+                                mPresenter.delOrder(recordsBeanList.get(position).getId());
                                 dialog.dismiss();
                             } else {
                                 dialog.dismiss();
@@ -194,7 +199,7 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
 
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString("id", bean.getRecords().get(position).getId());
+                    bundle.putString("id", recordsBeanList.get(position).getId());
                     startActivity(OrderDetailActivity.class, bundle);
                 }
 
@@ -224,6 +229,7 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
 
     @Override
     public void freshUI() {
+        pagNum = 1;
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("status", 2);
         mPresenter.getOrderList(map);

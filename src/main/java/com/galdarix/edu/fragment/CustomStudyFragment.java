@@ -357,9 +357,9 @@ public class CustomStudyFragment extends BaseFragment<CustomstudyPresenter> impl
                 if (data != null && data.getData() != null && data.getData().size() > 0) {
                     liveItemBeans.addAll(data.getData());
                 } else {
-                    // This new list is not the one the existing adapter holds, but that old list
-                    // was already cleared above, so the adapter still shows nothing.
-                    liveItemBeans = new ArrayList<>();
+                    // The same list the existing adapter holds stays in place and was already
+                    // cleared above, so the adapter still shows nothing.
+                    liveItemBeans.clear();
                 }
             }
             // Covers the case where the course adapter exists but no live adapter has been built

@@ -78,11 +78,11 @@ public class FavoriteChapterFragment extends BaseFragment<FavoriteItemPresenter>
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The total held decides this, not the last page. With 12 records paging ends;
-                // with 15 or 30, the next page is requested.
-                if (favoriteItemBeans.size() < 15) {
+                // The total held is compared with the pages requested so far. A short total means
+                // the last page was not full, so paging ends; otherwise the next page is requested.
+                if (favoriteItemBeans.size() < loadPage * 15) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else if (favoriteItemBeans.size() >= 15) {
+                } else if (favoriteItemBeans.size() >= loadPage * 15) {
                     // loadPage is advanced before the reply arrives. refreshChapter clears only
                     // when it is 1, so later pages append.
                     loadPage++;

@@ -46,6 +46,7 @@ public class FavoriteCourseFragment extends BaseFragment<FavoriteItemPresenter> 
     private List<FavoriteItemBean.RecordsBean> favoriteItemBeans = new ArrayList<>();
     private FavoriteItemAdapter adapter = null;
     private int loadPage = 1;
+    private int lastPageSize = 0;
 
     public FavoriteCourseFragment() {
     }
@@ -77,11 +78,11 @@ public class FavoriteCourseFragment extends BaseFragment<FavoriteItemPresenter> 
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // With fewer than 15 records held in total, paging ends. At 15 or more, the next
-                // page is requested.
-                if (favoriteItemBeans.size() < 15) {
+                // With fewer than 15 records in the last page received, paging ends. At 15 or more,
+                // the next page is requested.
+                if (lastPageSize < 15) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else if (favoriteItemBeans.size() >= 15) {
+                } else if (lastPageSize >= 15) {
                     // Advanced before the reply. refreshList appends unless loadPage is 1.
                     loadPage++;
                     TreeMap<String,Object> map=new TreeMap<>();
@@ -124,6 +125,7 @@ public class FavoriteCourseFragment extends BaseFragment<FavoriteItemPresenter> 
     @Override
     public void refreshList(FavoriteItemBean favoriteItemBean) {
         hideLoading();
+        lastPageSize = (favoriteItemBean != null && favoriteItemBean.getRecords() != null) ? favoriteItemBean.getRecords().size() : 0;
 
         // The first reply creates the adapter over favoriteItemBeans, even when empty. Later
         // replies mutate that same list so the adapter keeps seeing it.

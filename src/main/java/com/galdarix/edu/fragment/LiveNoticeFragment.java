@@ -130,7 +130,7 @@ public class LiveNoticeFragment extends BaseFragment<LiveNoticePresenter> implem
             commitPop.dismiss();
         });
 
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout.fragment_live_notice, null);
+        View rootView = btnEditNotice.getRootView();
         commitPop.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
     }
 

@@ -323,6 +323,7 @@ public class LivePersonManageFragment extends BaseFragment<LivePersonManagePrese
                                             chatRoomMembers.addAll(result);
 
                                         }
+                                        adapter.notifyDataSetChanged();
                                         NIMClient.getService(ChatRoomService.class).fetchRoomMembers(activity.roomId,
                                                 MemberQueryType.GUEST, 0, 100)//众生
                                                 .setCallback(new RequestCallbackWrapper<List<ChatRoomMember>>() {
@@ -384,6 +385,7 @@ public class LivePersonManageFragment extends BaseFragment<LivePersonManagePrese
                                     chatRoomMembers.addAll(result);
 
                                 }
+                                adapter.notifyDataSetChanged();
                                 NIMClient.getService(ChatRoomService.class).fetchRoomMembers(activity.roomId,
                                         MemberQueryType.GUEST, 0, 100)//众生
                                         .setCallback(new RequestCallbackWrapper<List<ChatRoomMember>>() {

@@ -280,8 +280,10 @@ public class MicroCourseEvaluateFragment extends BaseFragment<MicroEvaluatePrese
             rvEvaluateItem.setAdapter(adapter);
         } else {
             evaluateItemBeans.clear();
-            // Unlike the first call, this assumes getRecords() is non-null.
-            evaluateItemBeans.addAll(evaluateItemBean.getRecords());
+            // A missing record list leaves the cleared list empty.
+            if (evaluateItemBean != null && evaluateItemBean.getRecords() != null) {
+                evaluateItemBeans.addAll(evaluateItemBean.getRecords());
+            }
             adapter.notifyDataSetChanged();
         }
         if (evaluateItemBeans.size() <= 0) {

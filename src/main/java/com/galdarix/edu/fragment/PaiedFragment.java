@@ -47,8 +47,8 @@ public class PaiedFragment extends BaseFragment<PaiedOrderListPresenter> impleme
     @BindView(R.id.loadinglayout)
     LoadingLayout loadinglayout;
     /**
-     * Page counter used only by load-more. It is never reset on refresh, so later load-more calls
-     * continue from the last page reached.
+     * Page counter for load-more; refreshList clears the list only when it is 1. It is reset to 1
+     * whenever the first page is requested again.
      */
     private int pagNum = 1;
     MyRecyclerviewAdapter adapter;
@@ -72,6 +72,7 @@ public class PaiedFragment extends BaseFragment<PaiedOrderListPresenter> impleme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(MessageEvent messageEvent) {
         if (messageEvent.nitify.equals("notify-order-list")) {
+            pagNum = 1;
             TreeMap<String, Object> treeMap = new TreeMap<>();
             treeMap.put("status", 1);
             mPresenter.getOrderList(treeMap);
@@ -100,10 +101,9 @@ public class PaiedFragment extends BaseFragment<PaiedOrderListPresenter> impleme
                 } else {
                     pagNum++;
                     TreeMap<String, Object> treeMap = new TreeMap<>();
-                    // Load-more asks for status 2 while refresh and first load ask for status 1,
-                    // and refreshList replaces rather than appends, so a later page overwrites the
-                    // list.
-                    treeMap.put("status", 2);
+                    // Load-more asks for status 1 like refresh and first load, and refreshList
+                    // appends a later page to the list.
+                    treeMap.put("status", 1);
                     treeMap.put("pageNo", pagNum);
                     mPresenter.getOrderList(treeMap);
 
@@ -113,6 +113,7 @@ public class PaiedFragment extends BaseFragment<PaiedOrderListPresenter> impleme
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                pagNum = 1;
                 TreeMap<String, Object> treeMap = new TreeMap<>();
                 treeMap.put("status", 1);
                 mPresenter.getOrderList(treeMap);
@@ -164,11 +165,15 @@ public class PaiedFragment extends BaseFragment<PaiedOrderListPresenter> impleme
                 adapter = new MyRecyclerviewAdapter(recordsBeanList, mContext);
                 rvOrder.setAdapter(adapter);
             } else {
-                // Cleared first so a reply with no records leaves the list empty instead of
-                // keeping old rows.
-                recordsBeanList.clear();
+                // A first-page reply is cleared first so a reply with no records leaves the list
+                // empty instead of keeping old rows; later pages are appended.
+                if (pagNum == 1) {
+                    recordsBeanList.clear();
+                }
                 if (bean.getRecords() != null && bean.getRecords().size() > 0) {
                     recordsBeanList.addAll(bean.getRecords());
+                } else if (pagNum != 1) {
+                    smartrefreshlayout.finishLoadMoreWithNoMoreData();
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -182,17 +187,17 @@ public class PaiedFragment extends BaseFragment<PaiedOrderListPresenter> impleme
             emptyData();
         }
         // A new listener is set on every reply, replacing the last one. Clicks read positions from
-        // the bean of the latest reply, not from recordsBeanList.
+        // recordsBeanList.
         adapter.setOnItemClickListener(new MyRecyclerviewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, MyRecyclerviewAdapter.ViewName viewName, int position) {
                 if (v.getId() == R.id.btn_detail_order) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("id", bean.getRecords().get(position).getId());
+                    bundle.putString("id", recordsBeanList.get(position).getId());
                     startActivity(OrderDetailActivity.class, bundle);
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString("id", bean.getRecords().get(position).getId());
+                    bundle.putString("id", recordsBeanList.get(position).getId());
                     startActivity(OrderDetailActivity.class, bundle);
                 }
 

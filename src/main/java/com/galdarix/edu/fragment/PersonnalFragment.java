@@ -423,9 +423,9 @@ public class PersonnalFragment extends BaseFragment<PersonnalPresenter> implemen
          llShareSina.setOnClickListener(onClickListener);
          tvCancel.setOnClickListener(onClickListener);
          rlParent.setOnClickListener(onClickListener);
-        // A fresh, unattached copy of the fragment layout is inflated only to serve as the anchor
+        // The fragment's own attached root view serves as the anchor
         // view for showAtLocation. The popup is placed at the bottom and fills the screen.
-        View viewParent=LayoutInflater.from(mContext).inflate(R.layout.fragment_personnal,null);
+        View viewParent=getView();
         popShareApp.showAtLocation(viewParent, Gravity.BOTTOM,0,0);
     }
 

@@ -440,14 +440,14 @@ public class RecommendFragment extends BaseFragment<HotCoursePresenter> implemen
             if (data.getPopular() != null && data.getPopular().size() > 0) {
                 hotCourseBeans.addAll(data.getPopular());
             } else {
-                hotCourseBeans = new ArrayList<>();
+                hotCourseBeans.clear();
             }
 
             // When a section has more than six items, the field is cut to the first six (9 items
             // become 6) and that section's More button is made visible. The button is never hidden
             // again here.
             if (hotCourseBeans.size() > 6) {
-                hotCourseBeans = hotCourseBeans.subList(0, 6);
+                hotCourseBeans.subList(6, hotCourseBeans.size()).clear();
                 tvHotcourseMore.setVisibility(View.VISIBLE);
             }
             adapter.notifyDataSetChanged();
@@ -456,11 +456,11 @@ public class RecommendFragment extends BaseFragment<HotCoursePresenter> implemen
             if (data.getRecommend() != null && data.getRecommend().size() > 0) {
                 concentrationCourseBeans.addAll(data.getRecommend());
             } else {
-                concentrationCourseBeans = new ArrayList<>();
+                concentrationCourseBeans.clear();
             }
 
             if (concentrationCourseBeans.size() > 6) {
-                concentrationCourseBeans = concentrationCourseBeans.subList(0, 6);
+                concentrationCourseBeans.subList(6, concentrationCourseBeans.size()).clear();
                 tvConcentrationmore.setVisibility(View.VISIBLE);
             }
             recommondCourseAdapter.notifyDataSetChanged();
@@ -469,12 +469,12 @@ public class RecommendFragment extends BaseFragment<HotCoursePresenter> implemen
             if (data.getNewX() != null && data.getNewX().size() > 0) {
                 newCourseBeans.addAll(data.getNewX());
             } else {
-                newCourseBeans = new ArrayList<>();
+                newCourseBeans.clear();
 
             }
 
             if (newCourseBeans.size() > 6) {
-                newCourseBeans = newCourseBeans.subList(0, 6);
+                newCourseBeans.subList(6, newCourseBeans.size()).clear();
                 tvNewmore.setVisibility(View.VISIBLE);
             }
             newCourseAdapter.notifyDataSetChanged();
@@ -484,11 +484,11 @@ public class RecommendFragment extends BaseFragment<HotCoursePresenter> implemen
             if (data.getFree() != null && data.getFree().size() > 0) {
                 freeCourseBeans.addAll(data.getFree());
             } else {
-                freeCourseBeans = new ArrayList<>();
+                freeCourseBeans.clear();
             }
 
             if (freeCourseBeans.size() > 6) {
-                freeCourseBeans = freeCourseBeans.subList(0, 6);
+                freeCourseBeans.subList(6, freeCourseBeans.size()).clear();
                 tvFreemore.setVisibility(View.VISIBLE);
             }
             freeCourseAdapter.notifyDataSetChanged();
@@ -498,7 +498,7 @@ public class RecommendFragment extends BaseFragment<HotCoursePresenter> implemen
             if (data.getInterest() != null && data.getInterest().size() > 0) {
                 recommendCourseBeans.addAll(data.getInterest());
             } else {
-                recommendCourseBeans = new ArrayList<>();
+                recommendCourseBeans.clear();
             }
 
             interestCourseAdapter.notifyDataSetChanged();
@@ -575,10 +575,10 @@ public class RecommendFragment extends BaseFragment<HotCoursePresenter> implemen
                 if (data.getData() != null && data.getData().size() > 0) {
                     teacherBeans.addAll(data.getData());
                 } else {
-                    teacherBeans = new ArrayList<>();
+                    teacherBeans.clear();
                 }
             } else {
-                teacherBeans = new ArrayList<>();
+                teacherBeans.clear();
             }
 
             recommondTeacherAdapter.notifyDataSetChanged();
@@ -643,11 +643,11 @@ public class RecommendFragment extends BaseFragment<HotCoursePresenter> implemen
                 if (data.getData() != null && data.getData().size() > 0) {
                     TopicBeans.addAll(data.getData());
                 } else {
-                    TopicBeans = new ArrayList<>();
+                    TopicBeans.clear();
 
                 }
             } else {
-                TopicBeans = new ArrayList<>();
+                TopicBeans.clear();
 
             }
             TopicCourseAdapter.notifyDataSetChanged();
@@ -724,10 +724,10 @@ public class RecommendFragment extends BaseFragment<HotCoursePresenter> implemen
                 if (data.getData() != null && data.getData().size() > 0) {
                     microspecialtyBeans.addAll(data.getData());
                 } else {
-                    microspecialtyBeans = new ArrayList<>();
+                    microspecialtyBeans.clear();
                 }
             } else {
-                microspecialtyBeans = new ArrayList<>();
+                microspecialtyBeans.clear();
             }
 
             microsprcialtyAdapter.notifyDataSetChanged();

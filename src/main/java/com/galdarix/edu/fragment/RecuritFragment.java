@@ -70,7 +70,7 @@ public class RecuritFragment extends BaseFragment<RecruitListPresenter> implemen
     }
 
     /**
-     * Reloads the current page when a "notify" event arrives; the handler runs on the main thread
+     * Reloads from page 1 when a "notify" event arrives; the handler runs on the main thread
      * since it ends in view updates.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -78,6 +78,7 @@ public class RecuritFragment extends BaseFragment<RecruitListPresenter> implemen
         // The literal goes first only in the sense of the call; a null nitify field would throw
         // here.
         if (messageEvent.nitify.equals("notify")) {
+            loadPage = 1;
             TreeMap<String, Object> params = new TreeMap<>();
             params.put("pageSize", 15);
             params.put("pageNo", loadPage);
@@ -127,8 +128,8 @@ public class RecuritFragment extends BaseFragment<RecruitListPresenter> implemen
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Refresh reuses the current page number, so after paging it reloads the last
-                // page, not page 1.
+                // Refresh goes back to page 1, so the list is replaced rather than appended to.
+                loadPage = 1;
                 TreeMap<String, Object> params = new TreeMap<>();
                 params.put("pageSize", 15);
                 params.put("pageNo", loadPage);

@@ -84,9 +84,9 @@ public class StudiedFragment extends BaseFragment<CustomStudyChildPresenter> imp
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     if (customCorseBeans.size() >= 15) {
-                        // Page is bumped before the request; refreshUI then sees loadPage > 1 and
-                        // appends.
-                        loadPage++;
+                        // Next page is derived from the items already shown before the request;
+                        // refreshUI then sees loadPage > 1 and appends.
+                        loadPage = (customCorseBeans.size() + 14) / 15 + 1;
                     }
                     TreeMap<String, Object> map = new TreeMap<>();
                     map.put("pageNo", loadPage);

@@ -97,9 +97,9 @@ public class StudingFragment extends BaseFragment<CustomStudyChildPresenter> imp
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                loadPage = 1;
                 TreeMap<String, Object> map = new TreeMap<>();
-                // The request uses the current loadPage, not page 1. After loading page 3, a pull
-                // to refresh asks for page 3 again, and refreshUI appends it.
+                // A pull to refresh starts again from page 1, and refreshUI replaces the list.
                 map.put("pageNo", loadPage);
                 map.put("pageSize", 15);
                 map.put("status", 1);
@@ -110,9 +110,9 @@ public class StudingFragment extends BaseFragment<CustomStudyChildPresenter> imp
         loadinglayout.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
+                loadPage = 1;
                 TreeMap<String, Object> map = new TreeMap<>();
-                // Reload always asks for page 1, but loadPage is left as it is, so refreshUI still
-                // treats the result according to the old loadPage.
+                // Reload always asks for page 1 and resets loadPage, so refreshUI replaces the list.
                 map.put("pageNo", 1);
                 map.put("pageSize", 15);
                 map.put("status", 1);

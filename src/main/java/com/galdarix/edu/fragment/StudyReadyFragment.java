@@ -93,8 +93,8 @@ public class StudyReadyFragment extends BaseFragment<CustomStudyChildPresenter> 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 TreeMap<String, Object> map = new TreeMap<>();
-                // Refresh asks for the current loadPage, not page 1, so after paging the refreshed
-                // page is appended again.
+                // Refresh starts again from page 1, so the whole list is replaced.
+                loadPage = 1;
                 map.put("pageNo", loadPage);
                 map.put("pageSize", 15);
                 map.put("status", 0);

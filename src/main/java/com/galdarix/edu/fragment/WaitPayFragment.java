@@ -93,8 +93,8 @@ public class WaitPayFragment extends BaseFragment<WaitPayOrderListPresenter> imp
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 } else {
-                    // The page counter only increases; refresh and event reloads send no pageNo
-                    // and do not reset it.
+                    // The page counter increases here; refresh resets it, while event reloads send
+                    // no pageNo and do not reset it.
                     pagNum += 1;
                     TreeMap<String, Object> treeMap = new TreeMap<>();
                     treeMap.put("status", 0);
@@ -106,6 +106,7 @@ public class WaitPayFragment extends BaseFragment<WaitPayOrderListPresenter> imp
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh omits pageNo, so it reloads from the server's default page.
+                pagNum = 1;
                 TreeMap<String, Object> treeMap = new TreeMap<>();
                 treeMap.put("status", 0);
                 mPresenter.getOrderList(treeMap);
@@ -175,6 +176,9 @@ public class WaitPayFragment extends BaseFragment<WaitPayOrderListPresenter> imp
             emptyData();
         }
 
+        if (adapter == null) {
+            return;
+        }
         //item监听事件
         adapter.setOnItemClickListener(new MyRecyclerviewAdapter.OnItemClickListener() {
             @Override

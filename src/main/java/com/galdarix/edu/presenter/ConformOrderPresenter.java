@@ -126,15 +126,13 @@ public class ConformOrderPresenter extends BasePresenter<ConformOrderContract.vi
         for (int i = 0; i < couponList.size(); i++) {
             switch (couponList.get(i).couponType) {
                 case 1: //优惠券（商品）
-                    // A product coupon is added once for every cart line priced at or above the
-                    // threshold, for each course id that matches. So one coupon can appear more
-                    // than once: one match with two qualifying lines adds it twice.
+                    // A product coupon is added once, when a cart line with the matching course id
+                    // is priced at or above the threshold.
                     for (int idx = 0; idx < item.getCartList().size(); idx++) {
                         if (TextUtils.equals(couponList.get(i).relId, item.getCartList().get(idx).getCourseId())) {
-                            for (int n = 0; n < item.getCartList().size(); n++) {
-                                if (item.getCartList().get(n).getPrice() >= Integer.parseInt(couponList.get(i).conditions)) {
-                                    itemList.add(couponList.get(i));
-                                }
+                            if (item.getCartList().get(idx).getPrice() >= Integer.parseInt(couponList.get(i).conditions)) {
+                                itemList.add(couponList.get(i));
+                                break;
                             }
                         }
                     }

@@ -78,6 +78,7 @@ public class AppUpdateUtils {
         dialog.show();
         RxHttpUtils
                 .downloadFile(url)
+                .doOnSubscribe(disposable -> mDisposable = disposable)
                 .subscribe(new DownloadObserver("haieredu.apk") {
 
                     @Override

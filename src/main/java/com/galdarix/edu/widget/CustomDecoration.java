@@ -28,7 +28,7 @@ public class CustomDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (mDivider == null || parent.indexOfChild(view) == parent.getChildCount() - 1) {
+        if (mDivider == null || parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
             outRect.set(0, 0, 0, 0);
         } else if (orientation == LinearLayout.VERTICAL) {
             outRect.set(0, 0, 0, mDivider.getIntrinsicHeight());

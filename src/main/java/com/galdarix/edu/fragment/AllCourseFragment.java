@@ -95,7 +95,7 @@ public class AllCourseFragment extends BaseFragment<CustomStudyChildPresenter> i
                 if (customCorseBeans.size() < 15) {
                     refreshlayout.finishLoadMoreWithNoMoreData();
                 } else if (customCorseBeans.size() >= 15) {
-                    loadPage++;
+                    loadPage = (customCorseBeans.size() + 14) / 15 + 1;
                     TreeMap<String, Object> treeMap = new TreeMap<>();
                     treeMap.put("pageNo", loadPage);
                     treeMap.put("pageSize", 15);

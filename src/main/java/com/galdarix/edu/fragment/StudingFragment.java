@@ -85,7 +85,7 @@ public class StudingFragment extends BaseFragment<CustomStudyChildPresenter> imp
                 if (customCorseBeans.size() < 15) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (customCorseBeans.size() >= 15) {
-                    loadPage++;
+                    loadPage = (customCorseBeans.size() + 14) / 15 + 1;
                     TreeMap<String, Object> map = new TreeMap<>();
                     map.put("pageNo", loadPage);
                     map.put("pageSize", 15);

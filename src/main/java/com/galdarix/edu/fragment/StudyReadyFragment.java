@@ -80,7 +80,7 @@ public class StudyReadyFragment extends BaseFragment<CustomStudyChildPresenter> 
                 if (customCorseBeans.size() < 15) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (customCorseBeans.size() >= 15) {
-                    loadPage++;
+                    loadPage = (customCorseBeans.size() + 14) / 15 + 1;
                     TreeMap<String, Object> map = new TreeMap<>();
                     map.put("pageNo", loadPage);
                     map.put("pageSize", 15);

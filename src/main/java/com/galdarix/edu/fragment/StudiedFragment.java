@@ -100,8 +100,9 @@ public class StudiedFragment extends BaseFragment<CustomStudyChildPresenter> imp
         loadinglayout.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
+                loadPage = 1;
                 TreeMap<String, Object> map = new TreeMap<>();
-                // Reload always asks for page 1 but does not reset loadPage.
+                // Reload always asks for page 1 and resets loadPage, so refreshUI replaces the list.
                 map.put("pageNo", 1);
                 map.put("pageSize", 15);
                 map.put("status", 2);

@@ -105,8 +105,9 @@ public class StudyReadyFragment extends BaseFragment<CustomStudyChildPresenter> 
         loadinglayout.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
+                loadPage = 1;
                 TreeMap<String, Object> map = new TreeMap<>();
-                // Reload asks for page 1 but does not reset loadPage.
+                // Reload asks for page 1 and resets loadPage, so refreshUI replaces the list.
                 map.put("pageNo", 1);
                 map.put("pageSize", 15);
                 map.put("status", 0);

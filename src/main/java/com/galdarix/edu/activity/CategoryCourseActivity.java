@@ -533,6 +533,8 @@ public class CategoryCourseActivity extends BaseActivity<CategoryPresenter> impl
     @Override
     public void initCourtseList(List<HotCourseBean.RecordsBean> recordsBeans) {
         hideLoading();
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
         // The first response creates the adapter around mRecordsBeans, which is shared, so later
         // responses only change that list and notify the adapter.
         if (hotCourseAdapter == null) {

@@ -145,6 +145,8 @@ public class LiveAndMicrorespecityActivity extends BaseActivity<LiveAndMicroPres
     @Override
     public void refreshLive(LiveItemBean bean) {
         hideLoading();
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
         if (adapter == null) {
             if (bean != null) {
                 if (bean.getData() != null && bean.getData().size() > 0)
@@ -192,6 +194,8 @@ public class LiveAndMicrorespecityActivity extends BaseActivity<LiveAndMicroPres
     @Override
     public void refreshMicro(MircoItemBean bean) {
         hideLoading();
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
         lastMicroPageSize = (bean != null && bean.getRecords() != null) ? bean.getRecords().size() : 0;
         if (microListAdapter == null) {
             if (bean != null) {

@@ -129,6 +129,8 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
     @Override
     public void refreshList(MessageListBean myMessageListBackBean) {
         hideLoading();
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
         if (adapter == null) {
             datas.addAll(myMessageListBackBean.getRecords());
             adapter = new MessageListAdapter(mContext, datas, 0);

@@ -144,6 +144,8 @@ public class AllOrderFragment extends BaseFragment<OrderListPresenter> implement
     @Override
     public void refreshList(MyOrderListItemBean details) {
         hideLoading();
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
         if (details != null) {
             if (adapter == null) {
                 if (details.getRecords() != null && details.getRecords().size() > 0) {

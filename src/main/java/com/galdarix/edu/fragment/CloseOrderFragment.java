@@ -142,6 +142,8 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
     @Override
     public void refreshList(MyOrderListItemBean bean) {
         hideLoading();
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
         if (bean != null) {
             // The first result builds the adapter around recordsBeanList. Later results refill that
             // same list in place, clearing it first unless a later page is appended, so the adapter

@@ -271,6 +271,8 @@ public class CustomStudyFragment extends BaseFragment<CustomstudyPresenter> impl
     @Override
     public void refreshUI(List<CustomCorseBean.RecordsBean> records) {
         hideLoading();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // The first response builds the adapter over the shared list; later responses change that
         // same list in place and notify.
         if (null == adapter) {

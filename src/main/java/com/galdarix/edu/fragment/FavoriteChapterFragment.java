@@ -131,6 +131,8 @@ public class FavoriteChapterFragment extends BaseFragment<FavoriteItemPresenter>
     @Override
     public void refreshChapter(FavoriteChapterBean favoriteItemBean) {
         hideLoading();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // The first reply creates the adapter over favoriteItemBeans, even when there are no
         // records. Later replies change that same list in place so the adapter sees them.
         if (adapter == null) {

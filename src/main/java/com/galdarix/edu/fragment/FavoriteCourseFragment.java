@@ -125,6 +125,8 @@ public class FavoriteCourseFragment extends BaseFragment<FavoriteItemPresenter> 
     @Override
     public void refreshList(FavoriteItemBean favoriteItemBean) {
         hideLoading();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         lastPageSize = (favoriteItemBean != null && favoriteItemBean.getRecords() != null) ? favoriteItemBean.getRecords().size() : 0;
 
         // The first reply creates the adapter over favoriteItemBeans, even when empty. Later

@@ -123,6 +123,8 @@ public class FavoriteMicrospepecialtyFragment extends BaseFragment<FavoriteItemP
     @Override
     public void refreshList(FavoriteItemBean favoriteItemBean) {
         hideLoading();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // The first result builds the adapter around favoriteItemBeans, so a later reassignment of
         // the field would detach it from the adapter.
         if (adapter == null) {

@@ -153,6 +153,8 @@ public class PaiedFragment extends BaseFragment<PaiedOrderListPresenter> impleme
         // A null bean still falls through to the status code below, which then reads adapter; if
         // no adapter exists yet this throws.
         hideLoading();
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
         if (bean != null) {
             if (adapter == null) {
                 if (bean.getRecords() != null && bean.getRecords().size() > 0) {

@@ -370,6 +370,7 @@ public class RecommendFragment extends BaseFragment<HotCoursePresenter> implemen
     @Override
     public void updateHotCourseList(PopularCourseBean data) {
         hideLoading();
+        smartrefreshlayout.finishRefresh();
         // The first response builds all five course adapters around the field lists. Later
         // responses take the else branch, which refills those lists and only notifies the
         // adapters. A null adapter check on all five is what decides that this is the first

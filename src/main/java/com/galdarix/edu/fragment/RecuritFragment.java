@@ -177,6 +177,8 @@ public class RecuritFragment extends BaseFragment<RecruitListPresenter> implemen
     @Override
     public void refreshUi(RecruitBean data) {
         hideLoading();
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
         // The first result creates the adapter; later results reuse it and only notify it of
         // changes.
         if (adapter == null) {

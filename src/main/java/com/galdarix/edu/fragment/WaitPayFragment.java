@@ -143,6 +143,8 @@ public class WaitPayFragment extends BaseFragment<WaitPayOrderListPresenter> imp
     public void refreshList(MyOrderListItemBean bean) {
         // Loading is hidden before the null check, so a null result still ends the spinner.
         hideLoading();
+        smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
         if (bean != null) {
             if (adapter == null) {
                 // On the first result the list is filled and handed to the new adapter.

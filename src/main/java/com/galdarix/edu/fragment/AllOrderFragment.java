@@ -98,8 +98,6 @@ public class AllOrderFragment extends BaseFragment<OrderListPresenter> implement
                 } else {
                     pagNum++;
                     TreeMap<String, Object> treeMap = new TreeMap<>();
-                    // Load-more adds status 2, which the initial and refresh requests do not send.
-                    treeMap.put("status", 2);
                     treeMap.put("pageNo", pagNum);
                     mPresenter.getOrderList(treeMap);
                 }

@@ -90,12 +90,12 @@ public class FavoriteMicrospepecialtyFragment extends BaseFragment<FavoriteItemP
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Only the total size is checked, so once 15 or more items are held, load-more
-                // keeps asking for the next page even after a short last page.
-                if (favoriteItemBeans.size() < 15) {
+                // The total held is compared with the pages requested so far. A short total means
+                // the last page was not full, so paging ends; otherwise the next page is requested.
+                if (favoriteItemBeans.size() < loadPage * 15) {
 
                     refreshLayout.finishLoadMoreWithNoMoreData();
-                } else if (favoriteItemBeans.size() >= 15) {
+                } else if (favoriteItemBeans.size() >= loadPage * 15) {
                     ++loadPage;
                     TreeMap<String, Object> params = new TreeMap<>();
                     params.put("pageNo", loadPage);

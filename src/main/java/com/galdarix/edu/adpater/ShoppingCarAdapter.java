@@ -375,10 +375,9 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
         if (goodsBean.isIsShowActivityPrice()) {
             childViewHolder.tvPriceValue.setText(k_price);
             childViewHolder.tvPriceValueOld.setText(k_price_old);
+            childViewHolder.tvPriceValueOld.setVisibility(View.VISIBLE);
         } else {
             childViewHolder.tvPriceValue.setText(k_price_old);
-            // The old-price view is hidden here but never made visible again in the other branch.
-            // A recycled view that took this branch keeps the old price hidden.
             childViewHolder.tvPriceValueOld.setVisibility(View.GONE);
         }
 

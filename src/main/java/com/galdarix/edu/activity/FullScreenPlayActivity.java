@@ -861,7 +861,7 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
     private Observer<Integer> localPhoneObserver = new Observer<Integer>() {
         @Override
         public void onEvent(Integer state) {
-            // While the phone rings, playback stops. When the line is idle again, it starts. The
+            // While the phone rings, playback pauses. When the line is idle again, it starts. The
             // off-hook state is only logged.
             if (player == null) {
                 return;
@@ -869,7 +869,7 @@ public class FullScreenPlayActivity extends BaseActivity<PlayVideoPresenter> imp
             if (state == TelephonyManager.CALL_STATE_IDLE) {
                 player.start();
             } else if (state == TelephonyManager.CALL_STATE_RINGING) {
-                player.stop();
+                player.pause();
             } else {
                 Log.i(TAG, "localPhoneObserver onEvent " + state);
             }

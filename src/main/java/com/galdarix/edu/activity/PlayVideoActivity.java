@@ -549,22 +549,23 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
 
     /**
      * Teardown order: stop observing first so no callbacks reach views being released, then detach
-     * and release the surface, then stop. Returns early if the player was never built.
+     * and release the surface, then stop. The progress ticks and the phone observer end even if
+     * the player was never built.
      */
     private void releasePlayer() {
+        // Removes the pending SHOW_PROGRESS ticks, ending the refresh loop.
+        mHandler.removeCallbacksAndMessages(null);
+        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
         if (player == null) {
             return;
         }
         LogUtil.i(TAG, "releasePlayer");
         player.registerPlayerObserver(playerObserver, false);
-        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
         player.setupRenderView(null, VideoScaleMode.NONE);
         liveTesture.releaseSurface();
         liveTesture = null;
         player.stop();
         player = null;
-        // Removes the pending SHOW_PROGRESS ticks, ending the refresh loop.
-        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -1019,10 +1020,7 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> implemen
                     }
 
                 } else {
-                    Log.i(TAG, "onBackPressed");
-                    mBackPressed = true;
-                    releasePlayer();
-                    finish();
+                    onBackPressedSupport();
                 }
 
                 break;

@@ -136,8 +136,7 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
     }
 
     /**
-     * A null bean skips the list update but still reaches adapter.setOnItemClickListener. If no
-     * adapter was made yet, that call throws.
+     * A null bean skips the list update. If no adapter was made yet, no click listener is set.
      */
     @Override
     public void refreshList(MyOrderListItemBean bean) {
@@ -179,6 +178,9 @@ public class CloseOrderFragment extends BaseFragment<CloseOrderListPresenter> im
             loadinglayout.setStatus(LoadingLayout.Empty);
             emptyData();
 
+        }
+        if (adapter == null) {
+            return;
         }
         // A new listener is set on every refresh. Each one reads positions from recordsBeanList at
         // click time.

@@ -150,8 +150,8 @@ public class PaiedFragment extends BaseFragment<PaiedOrderListPresenter> impleme
 
     @Override
     public void refreshList(MyOrderListItemBean bean) {
-        // A null bean still falls through to the status code below, which then reads adapter; if
-        // no adapter exists yet this throws.
+        // A null bean still falls through to the status code below; if no adapter exists yet, no
+        // click listener is set.
         hideLoading();
         smartrefreshlayout.finishRefresh();
         smartrefreshlayout.finishLoadMore();
@@ -187,6 +187,9 @@ public class PaiedFragment extends BaseFragment<PaiedOrderListPresenter> impleme
         } else {
             loadinglayout.setStatus(LoadingLayout.Empty);
             emptyData();
+        }
+        if (adapter == null) {
+            return;
         }
         // A new listener is set on every reply, replacing the last one. Clicks read positions from
         // recordsBeanList.

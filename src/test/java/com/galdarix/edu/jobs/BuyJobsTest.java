@@ -242,6 +242,18 @@ public class BuyJobsTest {
 
     // ---- job 34: the shopping cart ----
 
+    /** Puts the courses in the cart through the app's own call and opens the cart once it shows that many rows. */
+    static ShoppingcartActivity cart(int rows, String... courses) {
+        for (String c : courses) {
+            TreeMap<String, Object> m = new TreeMap<>();
+            m.put("courseId", c);
+            RxHttpUtils.createApi(ClassService.class).addShopCart(TokenUtil.getInstance().tokenMap(m), c).blockingFirst();
+        }
+        ShoppingcartActivity cart = open(ShoppingcartActivity.class);
+        TestBackend.waitFor(() -> list(cart.getWindow().getDecorView(), R.id.elv_shopcart).getChildCount() == rows);
+        return cart;
+    }
+
     @Test
     public void cartAddSelectCheckOutAndDelete() {
         signIn();
@@ -271,6 +283,23 @@ public class BuyJobsTest {
         rows.getChildAt(1).findViewById(R.id.ll_container).performLongClick();
         confirm("确定");
         TestBackend.waitFor(() -> list(cart.getWindow().getDecorView(), R.id.elv_shopcart).getChildCount() == 2);
+    }
+
+    @Test
+    public void cartStoreTickAfterItemTickThenUntick() {
+        signIn();
+        ShoppingcartActivity cart = cart(3, "c2", "c5");
+        View root = cart.getWindow().getDecorView();
+        // tick one course, then the store row twice (all, then none): nothing is left to order
+        list(root, R.id.elv_shopcart).getChildAt(1).findViewById(R.id.iv_select).performClick();
+        list(root, R.id.elv_shopcart).getChildAt(0).findViewById(R.id.ll).performClick();
+        list(root, R.id.elv_shopcart).getChildAt(0).findViewById(R.id.ll).performClick();
+        list(root, R.id.elv_shopcart);
+        assertEquals("¥0.00", text(cart, R.id.tv_total_price));
+        idle();
+        cart.findViewById(R.id.btn_order).performClick();
+        assertEquals("请选择要结算的课程", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cart).getNextStartedActivity());
     }
 
     // ---- job 35: place an order ----
@@ -363,30 +392,52 @@ public class BuyJobsTest {
         assertEquals("com.galdarix.edu.activity.ResultPayActivity", placeOrder(buy).getComponent().getClassName());
     }
 
+    /** Selects the whole cart and checks out to the confirm screen. */
+    static ConformBuyActivity checkOut(ShoppingcartActivity cart) {
+        cart.findViewById(R.id.ll_select_all).performClick();
+        idle();
+        cart.findViewById(R.id.btn_order).performClick();
+        return confirmScreen(next(cart, ConformBuyActivity.class));
+    }
+
+    /** Opens the coupon picker of the shop's row on the confirm screen. */
+    static void shopCoupons(ConformBuyActivity buy, String shop) {
+        View name = find(list(buy.getWindow().getDecorView(), R.id.elv_shopping_car), shop);
+        ((View) name.getParent()).findViewById(R.id.ll_conpun).performClick();
+        TestBackend.waitFor(() -> popup() != null);
+    }
+
     @Test
     public void orderFromCartWithShopCoupon() {
         signIn();
         claim("q3");
-        for (String c : new String[]{"c3", "c5"}) {
-            TreeMap<String, Object> m = new TreeMap<>();
-            m.put("courseId", c);
-            RxHttpUtils.createApi(ClassService.class).addShopCart(TokenUtil.getInstance().tokenMap(m), c).blockingFirst();
-        }
-        ShoppingcartActivity cart = open(ShoppingcartActivity.class);
-        TestBackend.waitFor(() -> list(cart.getWindow().getDecorView(), R.id.elv_shopcart).getChildCount() == 4);
-        cart.findViewById(R.id.ll_select_all).performClick();
-        idle();
-        cart.findViewById(R.id.btn_order).performClick();
-        ConformBuyActivity buy = confirmScreen(next(cart, ConformBuyActivity.class));
+        ConformBuyActivity buy = checkOut(cart(4, "c3", "c5"));
         assertEquals("¥248.0", text(buy, R.id.tv_total_price));
-        View shop = find(list(buy.getWindow().getDecorView(), R.id.elv_shopping_car), "星河职业学院");
-        ((View) shop.getParent()).findViewById(R.id.ll_conpun).performClick();
-        TestBackend.waitFor(() -> popup() != null);
+        shopCoupons(buy, "星河职业学院");
         ((ViewGroup) popup()).getChildAt(1).performClick();
         assertEquals("¥218.0", text(buy, R.id.tv_total_price));
         assertEquals(218, orderInfo(placeOrder(buy).getStringExtra("tradingid")).getPrice(), 0.001);
         assertTrue(RxHttpUtils.createApi(ClassService.class).getShopCartList(TokenUtil.getInstance().tokenMap(new TreeMap<>()))
                 .blockingFirst().getData().isEmpty());
+    }
+
+    @Test
+    public void cartProductCouponsOfferedOnceAndDropped() {
+        signIn();
+        claim("q1");
+        claim("q6");
+        ConformBuyActivity buy = checkOut(cart(4, "c2", "c5", "c6"));
+        shopCoupons(buy, "云帆数字学堂");
+        assertEquals(3, ((ViewGroup) popup()).getChildCount());
+        ((View) find(popup(), "满100元减50元").getParent()).performClick();
+        assertEquals("¥357.0", text(buy, R.id.tv_total_price));
+        // back to no coupon: the order is neither discounted nor uses the coupon up
+        shopCoupons(buy, "云帆数字学堂");
+        ((ViewGroup) popup()).getChildAt(0).performClick();
+        assertEquals("¥407.0", text(buy, R.id.tv_total_price));
+        assertEquals(407, orderInfo(placeOrder(buy).getStringExtra("tradingid")).getPrice(), 0.001);
+        assertEquals(2, RxHttpUtils.createApi(UserService.class).getShopCouponList(TokenUtil.getInstance().tokenMap(null))
+                .blockingFirst().getData().useCouponList.size());
     }
 
     @Test

@@ -219,7 +219,13 @@ public class LearnJobsLiveAndDownloadTest {
         popup().findViewById(R.id.btn_submit_comment).performClick();
         TestBackend.waitFor(() -> "二月一日十点开讲".equals(text(soon, R.id.tv_notice)));
         assertEquals("二月一日十点开讲", api().getLiveInfo(token(), "l2").blockingFirst().getData().getAnnouncement());
-        soon.onBackPressed();
+        // nothing plays yet: full screen is not entered; the toolbar back leaves the room as back does
+        click(soon.findViewById(R.id.video_player_scale));
+        assertEquals(View.VISIBLE, soon.findViewById(R.id.nts_item).getVisibility());
+        int inside = inRoom("room2");
+        click(soon.findViewById(R.id.iv_back));
+        TestBackend.waitFor(soon::isFinishing);
+        assertEquals(inside - 1, inRoom("room2"));
     }
 
     // ---- jobs 22 and 23: downloads ----

@@ -329,6 +329,8 @@ public class LearnJobsTest {
         length("k37.mp4", 90);
         PlayVideoActivity p = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup().get();
         assertEquals(View.GONE, p.findViewById(R.id.icon_download).getVisibility());
+        network(-1); // opened offline: told so before any player exists
+        answer("网络未连接", true);
         network(ConnectivityManager.TYPE_MOBILE);
         answer("非WiFi环境下观看视频将会消耗手机流量，是否继续播放？", true);
         TestBackend.waitFor(() -> "财务报表解读".equals(text(p, R.id.tv_title)));

@@ -3,6 +3,7 @@ package com.galdarix.edu.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,8 +126,20 @@ public class PointsCareerJobsTest {
         int before = api().getUserDetail(token()).blockingFirst().getData().getScore();
         Activity market = market();
         row(market.findViewById(R.id.rv_score_market), 1).performClick();
-        Activity goods = next(market);
+        Activity goods = TestBackend.show(ScoreGoodDetailActivity.class, nextIntent(market)).get();
+        click(goods, R.id.btn_exchange); // tapped before the detail arrives: nothing to exchange yet
+        assertNull(latestPopup());
         TestBackend.waitFor(() -> "300积分".equals(text(goods, R.id.tv_num_score)));
+        // a count raised in a popup closed unconfirmed is not what a later popup confirms
+        click(goods, R.id.btn_exchange);
+        latestPopup().getContentView().findViewById(R.id.tv_add).performClick();
+        latestPopup().dismiss();
+        click(goods, R.id.btn_exchange);
+        latestPopup().getContentView().findViewById(R.id.btn_exchange).performClick();
+        Activity one = nextWhenStarted(goods);
+        assertEquals("x1", text(one, R.id.tv_num));
+        assertEquals("300积分", text(one, R.id.tv_num_score));
+        click(one, R.id.iv_back);
         click(goods, R.id.btn_exchange);
         View pop = latestPopup().getContentView();
         assertEquals("1", text(pop, R.id.tv_num));

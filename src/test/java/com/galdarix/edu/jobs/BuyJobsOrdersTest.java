@@ -1,6 +1,7 @@
 package com.galdarix.edu.jobs;
 
 import static com.galdarix.edu.jobs.BuyJobsTest.*;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
 
 import com.allen.library.RxHttpUtils;
 import com.galdarix.edu.Api.ClassService;
@@ -19,6 +22,8 @@ import com.galdarix.edu.activity.PayResultActivity;
 import com.galdarix.edu.bean.ConfromResponseBean;
 import com.galdarix.edu.util.TokenUtil;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TreeMap;
 
 import org.junit.Before;
@@ -76,6 +81,24 @@ public class BuyJobsOrdersTest {
         edit.findViewById(R.id.btn_ssave).performClick();
         TestBackend.waitFor(() -> edit.isFinishing() && list(list.getWindow().getDecorView(), R.id.rv_tax).getChildCount() == 1
                 && text(list(list.getWindow().getDecorView(), R.id.rv_tax).getChildAt(0), R.id.tv_title).equals("青岛云帆教育科技有限公司"));
+        // a second one saved with the default switch off leaves the first one the default
+        list.findViewById(R.id.tv_add_ticket).performClick();
+        Activity second = open(com.galdarix.edu.activity.AddAddedTaxActivity.class,
+                next(list, com.galdarix.edu.activity.AddAddedTaxActivity.class));
+        String[] others = {"青岛海川贸易有限公司", "91370200MA3C654321", "青岛市市南区香港中路8号", "0532-85550000",
+                "102452000018", "6222029876543210", "中国建设银行青岛分行"};
+        for (int i = 0; i < others.length; i++) type(second, VAT_FIELDS[i], others[i]);
+        second.findViewById(R.id.iv_check).performClick();
+        assertFalse(((Switch) second.findViewById(R.id.switch_default)).isChecked());
+        second.findViewById(R.id.btn_ssave).performClick();
+        TestBackend.waitFor(() -> second.isFinishing() && list(list.getWindow().getDecorView(), R.id.rv_tax).getChildCount() == 2);
+        ViewGroup rows = list(list.getWindow().getDecorView(), R.id.rv_tax);
+        List<String> defaults = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View tag = rows.getChildAt(i).findViewById(R.id.tv_default_chose);
+            if (tag.getVisibility() == View.VISIBLE) defaults.add(text(rows.getChildAt(i), R.id.tv_title));
+        }
+        assertEquals(asList("青岛云帆教育科技有限公司"), defaults);
     }
 
     // ---- job 38: pay ----

@@ -31,11 +31,16 @@ import com.galdarix.edu.db.helper.UserHelper;
 import com.galdarix.edu.fragment.*;
 import com.galdarix.edu.util.SharedPrefenerceUtil;
 import com.galdarix.edu.util.TokenUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +128,11 @@ public class DiscoverJobsTest {
         RecyclerView inCategory = category.findViewById(R.id.rv_course);
         waitFor(() -> count(inCategory) == 2);
         assertEquals(asList("数据分析与可视化", "Java编程实战"), texts(inCategory, R.id.tv_title));
+        // all courses from the drawer, then a pull-to-refresh: it stays on all courses
+        category.findViewById(R.id.rl_all_course).performClick();
+        waitFor(() -> count(inCategory) == 7);
+        settled(() -> refresh(category.findViewById(R.id.smartrefreshlayout)));
+        assertEquals(7, count(inCategory));
 
         idle();
         major.findViewById(R.id.iv_all_course).performClick();
@@ -290,6 +300,11 @@ public class DiscoverJobsTest {
         assertEquals(asList("数字化转型专题"), texts(found, R.id.tv_title));
         item(found, 0).performClick();
         assertEquals("s2", next(result, TopicCourseDetailActivity.class).getStringExtra("id"));
+        // another keyword submitted here, then a pull-to-refresh: it keeps to the new keyword
+        ((SearchView) result.findViewById(R.id.search_view)).setQuery("智能", true);
+        waitFor(() -> texts(found, R.id.tv_title).equals(asList("智能制造专题")));
+        settled(() -> refresh(result.findViewById(R.id.smartrefreshlayout)));
+        assertEquals(asList("智能制造专题"), texts(found, R.id.tv_title));
     }
 
     // ---- job 12 ----
@@ -364,6 +379,8 @@ public class DiscoverJobsTest {
         View home = fragment(main, RecommendFragment.class).getView();
         waitFor(() -> count(home.findViewById(R.id.rv_hotcourse)) > 0);
         assertEquals(View.GONE, home.findViewById(R.id.ll_interest).getVisibility());
+        // a pull-to-refresh while the interest section is still empty
+        settled(() -> refresh(home.findViewById(R.id.smartrefreshlayout)));
         home.findViewById(R.id.ll_adjust_interest).performClick();
         Intent open = next(main, AdjustInterestActivity.class);
         assertEquals(2, open.getIntExtra("from", 0));
@@ -386,8 +403,7 @@ public class DiscoverJobsTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         // the home page reloads: the interest section now holds the courses of 信息技术
         RecyclerView mine = home.findViewById(R.id.rv_recommendcourse);
-        waitFor(() -> count(mine) == 2);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_interest).getVisibility());
+        waitFor(() -> home.findViewById(R.id.ll_interest).getVisibility() == View.VISIBLE);
         assertEquals(asList("Java编程实战", "数据分析与可视化"), texts(mine, R.id.tv_title));
     }
 
@@ -416,6 +432,34 @@ public class DiscoverJobsTest {
         Field f = CategoryCourseActivity.class.getDeclaredField("mPopupWindow");
         f.setAccessible(true);
         ((PopupWindow) f.get(list)).getContentView().findViewById(option).performClick();
+    }
+
+    /** Pulls the list down as a user does to refresh it. */
+    private static void refresh(View layout) {
+        ((SmartRefreshLayout) layout).autoRefresh();
+    }
+
+    /** Does the action, then waits until every request and answer it began has been handled. */
+    private static void settled(Runnable action) {
+        Set<Runnable> pending = ConcurrentHashMap.newKeySet();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable[] tracked = new Runnable[1];
+            tracked[0] = () -> {
+                try {
+                    task.run();
+                } finally {
+                    pending.remove(tracked[0]);
+                }
+            };
+            pending.add(tracked[0]);
+            return tracked[0];
+        });
+        try {
+            action.run();
+            waitFor(pending::isEmpty);
+        } finally {
+            RxJavaPlugins.setScheduleHandler(null);
+        }
     }
 
     private static Intent teacherIntent(String id, int roleType) {

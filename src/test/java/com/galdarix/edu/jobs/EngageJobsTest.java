@@ -41,7 +41,12 @@ import com.galdarix.edu.activity.TopicDetailReplyActivity;
 import com.galdarix.edu.util.SharedPrefenerceUtil;
 import com.tencent.tauth.IUiListener;
 
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -92,6 +98,17 @@ public class EngageJobsTest {
         ViewGroup tabs = record.findViewById(R.id.viewpager);
         TestBackend.waitFor(() -> tabs.getChildCount() > 1 && count(tabs.getChildAt(1), R.id.rv_course) == 1);
         assertEquals("电工基础入门", itemText(tabs.getChildAt(1), R.id.rv_course, 0, R.id.tv_title));
+    }
+
+    @Test
+    public void myStudyShowsLivesJoinedAfterEmptyAnswers() {
+        signIn();
+        // every return to the screen asks for the lives again; two empty answers still leave later lives shown
+        ActivityController<MainActivity> screen = settled(() -> TestBackend.show(MainActivity.class, new Intent().putExtra("index", 1)));
+        settled(() -> screen.pause().resume());
+        api().addCustomized(token(), "c1").blockingFirst();
+        screen.pause().resume();
+        TestBackend.waitFor(() -> count(root(screen.get()), R.id.rv_live_record) == 1);
     }
 
     @Test
@@ -408,6 +425,30 @@ public class EngageJobsTest {
         p.put("catalogueId", lessonId);
         p.put("time", seconds);
         api().uploadViewTime(token(), p).blockingFirst();
+    }
+
+    /** Runs the action and waits until every request and answer it began has been handled. */
+    private static <T> T settled(Supplier<T> action) {
+        Set<Runnable> pending = ConcurrentHashMap.newKeySet();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable[] tracked = new Runnable[1];
+            tracked[0] = () -> {
+                try {
+                    task.run();
+                } finally {
+                    pending.remove(tracked[0]);
+                }
+            };
+            pending.add(tracked[0]);
+            return tracked[0];
+        });
+        try {
+            T result = action.get();
+            TestBackend.waitFor(pending::isEmpty);
+            return result;
+        } finally {
+            RxJavaPlugins.setScheduleHandler(null);
+        }
     }
 
     private static View root(Activity a) {

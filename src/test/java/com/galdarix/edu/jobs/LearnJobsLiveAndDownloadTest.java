@@ -291,6 +291,13 @@ public class LearnJobsLiveAndDownloadTest {
         click(go);
         assertEquals("c4", next(a, DownloadDetailActivity.class).getStringExtra("courseId"));
         downloaded("k19");
+        // back on the download screen, another quality choice shows the lesson as downloaded
+        click(a.findViewById(R.id.tv_quality));
+        popup().findViewById(R.id.tv_high_quality).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("已下载", text(list.getChildAt(1), R.id.tv_downloading));
+        assertEquals("downloaded label hidden", View.VISIBLE, list.getChildAt(1).findViewById(R.id.tv_downloading).getVisibility());
         assertEquals("placeholder video/k19-hd.mp4",
                 new String(Files.readAllBytes(video("k19").toPath()), StandardCharsets.UTF_8).split("\n")[0]);
         assertEquals(1, row("k19").getQualityType());

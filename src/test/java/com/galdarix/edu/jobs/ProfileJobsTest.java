@@ -132,7 +132,12 @@ public class ProfileJobsTest {
         Activity list = next(setting, ChooseDeliveryAddressActivity.class);
         click(list.findViewById(R.id.btn_add_address));
         AddGoodsAddressActivity add = next(list, AddGoodsAddressActivity.class);
-        fillAddress(add, "李雷", "13912345678", 2, 1, 1, "海尔路1号");
+        // Texts typed first and the region picked last also turn save on.
+        type(add, R.id.et_name_receive_addedtax, "李雷");
+        type(add, R.id.et_mobile_receive_addedtax, "13912345678");
+        type(add, R.id.et_detail_receive_addedtax, "海尔路1号");
+        pickRegion(add, 2, 1, 1);
+        assertTrue("save still disabled", add.findViewById(R.id.tv_my_receipt).isEnabled());
         click(add.findViewById(R.id.switch_default));
         click(add.findViewById(R.id.tv_my_receipt));
         until(add::isFinishing);
@@ -361,6 +366,11 @@ public class ProfileJobsTest {
         assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(mine.getId(), topic.getStringExtra("id"));
         until(() -> unread(1) == 0);
+        // Its back arrow returns to one message list, not two.
+        Activity detail = Robolectric.buildActivity(TopicDetailActivity.class, topic).setup().get();
+        click(detail.findViewById(R.id.iv_back));
+        assertEquals(MessageListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertNull("a second message list opened", shadowOf(detail).getNextStartedActivity());
     }
 
     // ---- job 56 ----
@@ -460,6 +470,13 @@ public class ProfileJobsTest {
 
     /** Fills the form: the region is picked by spinning the picker's three columns, as a user does. */
     private static void fillAddress(Activity add, String name, String mobile, int province, int city, int area, String detail) {
+        pickRegion(add, province, city, area);
+        type(add, R.id.et_name_receive_addedtax, name);
+        type(add, R.id.et_mobile_receive_addedtax, mobile);
+        type(add, R.id.et_detail_receive_addedtax, detail);
+    }
+
+    private static void pickRegion(Activity add, int province, int city, int area) {
         click(add.findViewById(R.id.rl_positon_receive));
         Dialog picker = ShadowDialog.getLatestDialog();
         List<NumberPicker> columns = new ArrayList<>();
@@ -468,9 +485,6 @@ public class ProfileJobsTest {
         spin(columns.get(1), city);
         spin(columns.get(2), area);
         click(button(picker, "确定"));
-        type(add, R.id.et_name_receive_addedtax, name);
-        type(add, R.id.et_mobile_receive_addedtax, mobile);
-        type(add, R.id.et_detail_receive_addedtax, detail);
     }
 
     private static void spin(NumberPicker column, int value) {

@@ -10,7 +10,12 @@ import com.allen.library.RxHttpUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +65,30 @@ public final class TestBackend {
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */
+    /** Runs the action and waits until every request and answer it began has been handled. */
+    public static <T> T settled(Supplier<T> action) {
+        Set<Runnable> pending = ConcurrentHashMap.newKeySet();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable[] tracked = new Runnable[1];
+            tracked[0] = () -> {
+                try {
+                    task.run();
+                } finally {
+                    pending.remove(tracked[0]);
+                }
+            };
+            pending.add(tracked[0]);
+            return tracked[0];
+        });
+        try {
+            T result = action.get();
+            waitFor(pending::isEmpty);
+            return result;
+        } finally {
+            RxJavaPlugins.setScheduleHandler(null);
+        }
+    }
+
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {

@@ -33,14 +33,11 @@ import com.galdarix.edu.util.SharedPrefenerceUtil;
 import com.galdarix.edu.util.TokenUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,7 +128,7 @@ public class DiscoverJobsTest {
         // all courses from the drawer, then a pull-to-refresh: it stays on all courses
         category.findViewById(R.id.rl_all_course).performClick();
         waitFor(() -> count(inCategory) == 7);
-        settled(() -> refresh(category.findViewById(R.id.smartrefreshlayout)));
+        TestBackend.settled(() -> refresh(category.findViewById(R.id.smartrefreshlayout)));
         assertEquals(7, count(inCategory));
 
         idle();
@@ -303,7 +300,7 @@ public class DiscoverJobsTest {
         // another keyword submitted here, then a pull-to-refresh: it keeps to the new keyword
         ((SearchView) result.findViewById(R.id.search_view)).setQuery("智能", true);
         waitFor(() -> texts(found, R.id.tv_title).equals(asList("智能制造专题")));
-        settled(() -> refresh(result.findViewById(R.id.smartrefreshlayout)));
+        TestBackend.settled(() -> refresh(result.findViewById(R.id.smartrefreshlayout)));
         assertEquals(asList("智能制造专题"), texts(found, R.id.tv_title));
     }
 
@@ -380,7 +377,7 @@ public class DiscoverJobsTest {
         waitFor(() -> count(home.findViewById(R.id.rv_hotcourse)) > 0);
         assertEquals(View.GONE, home.findViewById(R.id.ll_interest).getVisibility());
         // a pull-to-refresh while the interest section is still empty
-        settled(() -> refresh(home.findViewById(R.id.smartrefreshlayout)));
+        TestBackend.settled(() -> refresh(home.findViewById(R.id.smartrefreshlayout)));
         home.findViewById(R.id.ll_adjust_interest).performClick();
         Intent open = next(main, AdjustInterestActivity.class);
         assertEquals(2, open.getIntExtra("from", 0));
@@ -435,31 +432,8 @@ public class DiscoverJobsTest {
     }
 
     /** Pulls the list down as a user does to refresh it. */
-    private static void refresh(View layout) {
-        ((SmartRefreshLayout) layout).autoRefresh();
-    }
-
-    /** Does the action, then waits until every request and answer it began has been handled. */
-    private static void settled(Runnable action) {
-        Set<Runnable> pending = ConcurrentHashMap.newKeySet();
-        RxJavaPlugins.setScheduleHandler(task -> {
-            Runnable[] tracked = new Runnable[1];
-            tracked[0] = () -> {
-                try {
-                    task.run();
-                } finally {
-                    pending.remove(tracked[0]);
-                }
-            };
-            pending.add(tracked[0]);
-            return tracked[0];
-        });
-        try {
-            action.run();
-            waitFor(pending::isEmpty);
-        } finally {
-            RxJavaPlugins.setScheduleHandler(null);
-        }
+    private static boolean refresh(View layout) {
+        return ((SmartRefreshLayout) layout).autoRefresh();
     }
 
     private static Intent teacherIntent(String id, int roleType) {

@@ -41,12 +41,8 @@ import com.galdarix.edu.activity.TopicDetailReplyActivity;
 import com.galdarix.edu.util.SharedPrefenerceUtil;
 import com.tencent.tauth.IUiListener;
 
-import java.util.Set;
 import java.util.TreeMap;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Supplier;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,8 +100,8 @@ public class EngageJobsTest {
     public void myStudyShowsLivesJoinedAfterEmptyAnswers() {
         signIn();
         // every return to the screen asks for the lives again; two empty answers still leave later lives shown
-        ActivityController<MainActivity> screen = settled(() -> TestBackend.show(MainActivity.class, new Intent().putExtra("index", 1)));
-        settled(() -> screen.pause().resume());
+        ActivityController<MainActivity> screen = TestBackend.settled(() -> TestBackend.show(MainActivity.class, new Intent().putExtra("index", 1)));
+        TestBackend.settled(() -> screen.pause().resume());
         api().addCustomized(token(), "c1").blockingFirst();
         screen.pause().resume();
         TestBackend.waitFor(() -> count(root(screen.get()), R.id.rv_live_record) == 1);
@@ -425,30 +421,6 @@ public class EngageJobsTest {
         p.put("catalogueId", lessonId);
         p.put("time", seconds);
         api().uploadViewTime(token(), p).blockingFirst();
-    }
-
-    /** Runs the action and waits until every request and answer it began has been handled. */
-    private static <T> T settled(Supplier<T> action) {
-        Set<Runnable> pending = ConcurrentHashMap.newKeySet();
-        RxJavaPlugins.setScheduleHandler(task -> {
-            Runnable[] tracked = new Runnable[1];
-            tracked[0] = () -> {
-                try {
-                    task.run();
-                } finally {
-                    pending.remove(tracked[0]);
-                }
-            };
-            pending.add(tracked[0]);
-            return tracked[0];
-        });
-        try {
-            T result = action.get();
-            TestBackend.waitFor(pending::isEmpty);
-            return result;
-        } finally {
-            RxJavaPlugins.setScheduleHandler(null);
-        }
     }
 
     private static View root(Activity a) {

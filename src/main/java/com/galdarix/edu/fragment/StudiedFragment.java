@@ -84,9 +84,9 @@ public class StudiedFragment extends BaseFragment<CustomStudyChildPresenter> imp
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     if (customCorseBeans.size() >= 15) {
-                        // Page is bumped before the request; refreshUI then sees loadPage > 1 and
-                        // appends.
-                        loadPage++;
+                        // Next page is derived from the items already shown before the request;
+                        // refreshUI then sees loadPage > 1 and appends.
+                        loadPage = (customCorseBeans.size() + 14) / 15 + 1;
                     }
                     TreeMap<String, Object> map = new TreeMap<>();
                     map.put("pageNo", loadPage);
@@ -100,8 +100,9 @@ public class StudiedFragment extends BaseFragment<CustomStudyChildPresenter> imp
         loadinglayout.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
+                loadPage = 1;
                 TreeMap<String, Object> map = new TreeMap<>();
-                // Reload always asks for page 1 but does not reset loadPage.
+                // Reload always asks for page 1 and resets loadPage, so refreshUI replaces the list.
                 map.put("pageNo", 1);
                 map.put("pageSize", 15);
                 map.put("status", 2);

@@ -80,7 +80,7 @@ public class StudyReadyFragment extends BaseFragment<CustomStudyChildPresenter> 
                 if (customCorseBeans.size() < 15) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (customCorseBeans.size() >= 15) {
-                    loadPage++;
+                    loadPage = (customCorseBeans.size() + 14) / 15 + 1;
                     TreeMap<String, Object> map = new TreeMap<>();
                     map.put("pageNo", loadPage);
                     map.put("pageSize", 15);
@@ -93,8 +93,8 @@ public class StudyReadyFragment extends BaseFragment<CustomStudyChildPresenter> 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 TreeMap<String, Object> map = new TreeMap<>();
-                // Refresh asks for the current loadPage, not page 1, so after paging the refreshed
-                // page is appended again.
+                // Refresh starts again from page 1, so the whole list is replaced.
+                loadPage = 1;
                 map.put("pageNo", loadPage);
                 map.put("pageSize", 15);
                 map.put("status", 0);
@@ -105,8 +105,9 @@ public class StudyReadyFragment extends BaseFragment<CustomStudyChildPresenter> 
         loadinglayout.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
+                loadPage = 1;
                 TreeMap<String, Object> map = new TreeMap<>();
-                // Reload asks for page 1 but does not reset loadPage.
+                // Reload asks for page 1 and resets loadPage, so refreshUI replaces the list.
                 map.put("pageNo", 1);
                 map.put("pageSize", 15);
                 map.put("status", 0);

@@ -31,6 +31,8 @@ import com.galdarix.edu.db.helper.UserHelper;
 import com.galdarix.edu.fragment.*;
 import com.galdarix.edu.util.SharedPrefenerceUtil;
 import com.galdarix.edu.util.TokenUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -123,6 +125,11 @@ public class DiscoverJobsTest {
         RecyclerView inCategory = category.findViewById(R.id.rv_course);
         waitFor(() -> count(inCategory) == 2);
         assertEquals(asList("数据分析与可视化", "Java编程实战"), texts(inCategory, R.id.tv_title));
+        // all courses from the drawer, then a pull-to-refresh: it stays on all courses
+        category.findViewById(R.id.rl_all_course).performClick();
+        waitFor(() -> count(inCategory) == 7);
+        TestBackend.settled(() -> refresh(category.findViewById(R.id.smartrefreshlayout)));
+        assertEquals(7, count(inCategory));
 
         idle();
         major.findViewById(R.id.iv_all_course).performClick();
@@ -290,6 +297,11 @@ public class DiscoverJobsTest {
         assertEquals(asList("数字化转型专题"), texts(found, R.id.tv_title));
         item(found, 0).performClick();
         assertEquals("s2", next(result, TopicCourseDetailActivity.class).getStringExtra("id"));
+        // another keyword submitted here, then a pull-to-refresh: it keeps to the new keyword
+        ((SearchView) result.findViewById(R.id.search_view)).setQuery("智能", true);
+        waitFor(() -> texts(found, R.id.tv_title).equals(asList("智能制造专题")));
+        TestBackend.settled(() -> refresh(result.findViewById(R.id.smartrefreshlayout)));
+        assertEquals(asList("智能制造专题"), texts(found, R.id.tv_title));
     }
 
     // ---- job 12 ----
@@ -364,6 +376,8 @@ public class DiscoverJobsTest {
         View home = fragment(main, RecommendFragment.class).getView();
         waitFor(() -> count(home.findViewById(R.id.rv_hotcourse)) > 0);
         assertEquals(View.GONE, home.findViewById(R.id.ll_interest).getVisibility());
+        // a pull-to-refresh while the interest section is still empty
+        TestBackend.settled(() -> refresh(home.findViewById(R.id.smartrefreshlayout)));
         home.findViewById(R.id.ll_adjust_interest).performClick();
         Intent open = next(main, AdjustInterestActivity.class);
         assertEquals(2, open.getIntExtra("from", 0));
@@ -386,8 +400,7 @@ public class DiscoverJobsTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         // the home page reloads: the interest section now holds the courses of 信息技术
         RecyclerView mine = home.findViewById(R.id.rv_recommendcourse);
-        waitFor(() -> count(mine) == 2);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_interest).getVisibility());
+        waitFor(() -> home.findViewById(R.id.ll_interest).getVisibility() == View.VISIBLE);
         assertEquals(asList("Java编程实战", "数据分析与可视化"), texts(mine, R.id.tv_title));
     }
 
@@ -416,6 +429,11 @@ public class DiscoverJobsTest {
         Field f = CategoryCourseActivity.class.getDeclaredField("mPopupWindow");
         f.setAccessible(true);
         ((PopupWindow) f.get(list)).getContentView().findViewById(option).performClick();
+    }
+
+    /** Pulls the list down as a user does to refresh it. */
+    private static boolean refresh(View layout) {
+        return ((SmartRefreshLayout) layout).autoRefresh();
     }
 
     private static Intent teacherIntent(String id, int roleType) {

@@ -43,6 +43,7 @@ import com.tencent.tauth.IUiListener;
 
 import java.util.TreeMap;
 
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -92,6 +94,17 @@ public class EngageJobsTest {
         ViewGroup tabs = record.findViewById(R.id.viewpager);
         TestBackend.waitFor(() -> tabs.getChildCount() > 1 && count(tabs.getChildAt(1), R.id.rv_course) == 1);
         assertEquals("电工基础入门", itemText(tabs.getChildAt(1), R.id.rv_course, 0, R.id.tv_title));
+    }
+
+    @Test
+    public void myStudyShowsLivesJoinedAfterEmptyAnswers() {
+        signIn();
+        // every return to the screen asks for the lives again; two empty answers still leave later lives shown
+        ActivityController<MainActivity> screen = TestBackend.settled(() -> TestBackend.show(MainActivity.class, new Intent().putExtra("index", 1)));
+        TestBackend.settled(() -> screen.pause().resume());
+        api().addCustomized(token(), "c1").blockingFirst();
+        screen.pause().resume();
+        TestBackend.waitFor(() -> count(root(screen.get()), R.id.rv_live_record) == 1);
     }
 
     @Test

@@ -64,31 +64,44 @@ public final class TestBackend {
         }
     }
 
-    /** Runs the main looper until the condition holds, failing after ten seconds. */
-    /** Runs the action and waits until every request and answer it began has been handled. */
-    public static <T> T settled(Supplier<T> action) {
-        Set<Runnable> pending = ConcurrentHashMap.newKeySet();
+    /** Rx tasks (requests and their answers) scheduled and not yet run, while tracking is on. */
+    private static final Set<Runnable> PENDING = ConcurrentHashMap.newKeySet();
+
+    /** From now until the schedule handler is reset, counts each Rx task until it has run. */
+    public static void track() {
+        PENDING.clear();
         RxJavaPlugins.setScheduleHandler(task -> {
             Runnable[] tracked = new Runnable[1];
             tracked[0] = () -> {
                 try {
                     task.run();
                 } finally {
-                    pending.remove(tracked[0]);
+                    PENDING.remove(tracked[0]);
                 }
             };
-            pending.add(tracked[0]);
+            PENDING.add(tracked[0]);
             return tracked[0];
         });
+    }
+
+    /** Whether every tracked request and answer has been handled. */
+    public static boolean handled() {
+        return PENDING.isEmpty();
+    }
+
+    /** Runs the action and waits until every request and answer it began has been handled. */
+    public static <T> T settled(Supplier<T> action) {
+        track();
         try {
             T result = action.get();
-            waitFor(pending::isEmpty);
+            waitFor(TestBackend::handled);
             return result;
         } finally {
             RxJavaPlugins.setScheduleHandler(null);
         }
     }
 
+    /** Runs the main looper until the condition holds, failing after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {

@@ -58,9 +58,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.TreeMap;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -82,25 +80,10 @@ import org.robolectric.util.ReflectionHelpers;
 public class ProfileJobsTest {
 
     private static final AtomicInteger PHONES = new AtomicInteger();
-    /** Rx tasks (requests and their answers) scheduled and not yet run. */
-    private static final Set<Runnable> PENDING = ConcurrentHashMap.newKeySet();
-
     @Before
     public void setUp() {
         TestBackend.start();
-        PENDING.clear();
-        RxJavaPlugins.setScheduleHandler(task -> {
-            Runnable[] tracked = new Runnable[1];
-            tracked[0] = () -> {
-                try {
-                    task.run();
-                } finally {
-                    PENDING.remove(tracked[0]);
-                }
-            };
-            PENDING.add(tracked[0]);
-            return tracked[0];
-        });
+        TestBackend.track();
     }
 
     @After
@@ -557,7 +540,7 @@ public class ProfileJobsTest {
 
     /** Waits until every request and answer begun so far has been handled. */
     private static void settle() {
-        until(PENDING::isEmpty);
+        until(TestBackend::handled);
     }
 
     /** Waits for the condition, letting views lay out between checks. */

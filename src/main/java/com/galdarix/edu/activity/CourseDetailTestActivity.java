@@ -389,10 +389,11 @@ public class CourseDetailTestActivity extends BaseActivity<CourseDetailPresenter
         learnPeriod = courseDetailBean.getLearnedPeriod();
         cover = courseDetailBean.getCover();
         title = courseDetailBean.getTitle();
-        // Here getCourseOfflineInfo() is dereferenced before the null check further down, so a
-        // response without offline info fails at this point.
-        isOffline = courseDetailBean.getCourseOfflineInfo().getIsOffline();
-        isLearned = courseDetailBean.getCourseOfflineInfo().getIsLearned();
+        // A response without offline info keeps the earlier values, as the check further down does.
+        if (courseDetailBean.getCourseOfflineInfo() != null) {
+            isOffline = courseDetailBean.getCourseOfflineInfo().getIsOffline();
+            isLearned = courseDetailBean.getCourseOfflineInfo().getIsLearned();
+        }
         categoryId = courseDetailBean.getCategoryId();
         // The price passed to playback and purchase is the activity price only while it is shown,
         // and the old price otherwise. It is held as a string and parsed back with Double.valueOf
@@ -542,6 +543,8 @@ public class CourseDetailTestActivity extends BaseActivity<CourseDetailPresenter
 
     @Override
     public void initList(CourseCatalogBean catalogBean) {
+        // A reloaded catalog replaces the groups of the last one, so positions index this catalog.
+        childList.clear();
         for (int i = 0; i < catalogBean.getData().size(); i++) {
             childList.add(catalogBean.getData().get(i).getChildrenList());
         }
@@ -894,8 +897,8 @@ public class CourseDetailTestActivity extends BaseActivity<CourseDetailPresenter
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.ll_share_wechat:
-                        // The thumbnail is the bitmap downloaded earlier. Sharing before the
-                        // download finishes passes null to bmpToByteArray.
+                        // The thumbnail is the bitmap downloaded earlier. A cover not downloaded
+                        // yet, failed, or recycled by an earlier share is left out.
                         if (api.isWXAppInstalled()) {
                             mTargetScene = SendMessageToWX.Req.WXSceneSession;
                             WXWebpageObject webpage = new WXWebpageObject();
@@ -904,7 +907,9 @@ public class CourseDetailTestActivity extends BaseActivity<CourseDetailPresenter
                             msg.title = course_title;
                             msg.description = summary == null ? detail : summary;
                             Bitmap thumb = bitmapss;
-                            msg.thumbData = Util.bmpToByteArray(thumb, true);
+                            if (thumb != null && !thumb.isRecycled()) {
+                                msg.thumbData = Util.bmpToByteArray(thumb, true);
+                            }
 
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = buildTransaction("webpage");
@@ -913,7 +918,9 @@ public class CourseDetailTestActivity extends BaseActivity<CourseDetailPresenter
                             api.sendReq(req);
                             // After recycling, onResume downloads a new thumbnail before the next
                             // share.
-                            bitmaps.recycle();
+                            if (bitmaps != null) {
+                                bitmaps.recycle();
+                            }
                         } else {
                             ToastUtils.show("未安装微信客户端");
                         }
@@ -931,7 +938,9 @@ public class CourseDetailTestActivity extends BaseActivity<CourseDetailPresenter
                                 msg.title = course_title;
                                 msg.description = summary == null ? detail : summary;
                                 Bitmap thumb = bitmapss;
-                                msg.thumbData = Util.bmpToByteArray(thumb, true);
+                                if (thumb != null && !thumb.isRecycled()) {
+                                    msg.thumbData = Util.bmpToByteArray(thumb, true);
+                                }
 
                                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                                 req.transaction = buildTransaction("webpage");
@@ -939,7 +948,9 @@ public class CourseDetailTestActivity extends BaseActivity<CourseDetailPresenter
                                 req.scene = mTargetScene;
 
                                 api.sendReq(req);
-                                bitmaps.recycle();
+                                if (bitmaps != null) {
+                                    bitmaps.recycle();
+                                }
                             }
                         } else {
                             ToastUtils.show("未安装微信客户端");

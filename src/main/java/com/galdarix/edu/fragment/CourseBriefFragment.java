@@ -186,9 +186,9 @@ public class CourseBriefFragment extends BaseFragment<CourseBriefPresenter> impl
         } else {
             rlOrgBrief.setVisibility(View.GONE);
         }
-        // getCourseOfflineInfo must be non-null. For offline courses, tvCount is overwritten with
-        // the signup count in place of the enrolment count.
-        if (beans.getCourseOfflineInfo().getIsOffline() == 0) {
+        // Without offline info the course shows as online. For offline courses, tvCount is
+        // overwritten with the signup count in place of the enrolment count.
+        if (beans.getCourseOfflineInfo() == null || beans.getCourseOfflineInfo().getIsOffline() == 0) {
             llOoflineCourse.setVisibility(View.GONE);
         } else if (beans.getCourseOfflineInfo().getIsOffline() == 1) {
             llOoflineCourse.setVisibility(View.VISIBLE);

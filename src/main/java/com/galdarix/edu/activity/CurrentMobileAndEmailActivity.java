@@ -88,7 +88,7 @@ public class CurrentMobileAndEmailActivity extends BaseActivity<SafeVerifyPresen
     public void refreshUi() {
         // Called by the presenter when its request succeeds; it opens the same page as the change
         // button.
-        startActivity(ModEmailActivity.class);
+        startActivity(type == 0 ? ModePhoneActivity.class : ModEmailActivity.class);
     }
 
     @OnClick({R.id.iv_back, R.id.btn_change})
@@ -98,8 +98,8 @@ public class CurrentMobileAndEmailActivity extends BaseActivity<SafeVerifyPresen
                 onBackPressed();
                 break;
             case R.id.btn_change:
-                // Both types open the same change page.
-                startActivity(ModEmailActivity.class);
+                // A phone number opens the phone change page, an email the email change page.
+                startActivity(type == 0 ? ModePhoneActivity.class : ModEmailActivity.class);
                 break;
         }
     }

@@ -31,14 +31,17 @@ import com.galdarix.edu.activity.BindEmailActivity;
 import com.galdarix.edu.activity.ChooseDeliveryAddressActivity;
 import com.galdarix.edu.activity.ConnectUsActivity;
 import com.galdarix.edu.activity.CourseAndTerraceActivity;
+import com.galdarix.edu.activity.CurrentMobileAndEmailActivity;
 import com.galdarix.edu.activity.HelpAndRetroactionActivity;
 import com.galdarix.edu.activity.LoginActivity;
 import com.galdarix.edu.activity.MainActivity;
 import com.galdarix.edu.activity.MessageAndRetroactionActivity;
 import com.galdarix.edu.activity.MessageCenterActivity;
 import com.galdarix.edu.activity.MessageListActivity;
+import com.galdarix.edu.activity.ModEmailActivity;
 import com.galdarix.edu.activity.ModePasswordActivity;
 import com.galdarix.edu.activity.ModePersonalInfoActivity;
+import com.galdarix.edu.activity.ModePhoneActivity;
 import com.galdarix.edu.activity.MyRetroactionActivity;
 import com.galdarix.edu.activity.NormalQuestionActivity;
 import com.galdarix.edu.activity.SafeCenterActivity;
@@ -213,6 +216,17 @@ public class ProfileJobsTest {
         until(() -> mail.equals(UserHelper.getsInstance().findUserbyId(userId()).getEmail()));
         Activity safe2 = open(SafeCenterActivity.class);
         assertEquals("邮箱|" + mail + "|›", text(safe2.findViewById(R.id.civ_email)));
+        // The current-value screen opens the change page of its own kind: the bound email's, and
+        // for a phone number (type 0) the phone page.
+        click(safe2.findViewById(R.id.civ_email));
+        Activity currentMail = next(safe2, CurrentMobileAndEmailActivity.class);
+        click(currentMail.findViewById(R.id.btn_change));
+        next(currentMail, ModEmailActivity.class);
+        Activity currentPhone = Robolectric.buildActivity(CurrentMobileAndEmailActivity.class,
+                new Intent().putExtra("type", 0).putExtra("content", phone)).setup().get();
+        assertEquals("更换手机号码", text(currentPhone.findViewById(R.id.btn_change)));
+        click(currentPhone.findViewById(R.id.btn_change));
+        next(currentPhone, ModePhoneActivity.class);
 
         click(safe2.findViewById(R.id.civ_modPwd));
         Activity pwd = next(safe2, ModePasswordActivity.class);

@@ -121,11 +121,11 @@ public class SearchTopicResultActivity extends BaseActivity<TopicCoursePresenter
                     refreshlayout.finishLoadMoreWithNoMoreData();
                 } else if (topicCourseBeans.size() >= 15) {
                     // loadPage is bumped before the request so refreshList takes the append
-                    // branch, though the query map sent carries only the keyword and no page
-                    // number.
+                    // branch, and it is sent as the page number.
                     loadPage = loadPage + 1;
                     TreeMap<String, Object> map = new TreeMap<>();
                     map.put("keyWords", searchStr);
+                    map.put("pageNo", loadPage);
                     mPresenter.getCourseList(map);
                 }
             }

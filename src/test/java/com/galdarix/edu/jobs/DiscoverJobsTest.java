@@ -31,11 +31,13 @@ import com.galdarix.edu.db.helper.UserHelper;
 import com.galdarix.edu.fragment.*;
 import com.galdarix.edu.util.SharedPrefenerceUtil;
 import com.galdarix.edu.util.TokenUtil;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -47,6 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Jobs 7-14: home recommendations, catalogue, GO&SEE, search, topic series, teacher, organisation, interests. */
 @RunWith(RobolectricTestRunner.class)
@@ -302,6 +306,36 @@ public class DiscoverJobsTest {
         waitFor(() -> texts(found, R.id.tv_title).equals(asList("智能制造专题")));
         TestBackend.settled(() -> refresh(result.findViewById(R.id.smartrefreshlayout)));
         assertEquals(asList("智能制造专题"), texts(found, R.id.tv_title));
+    }
+
+    @Test
+    public void topicSearchLoadsItsNextPage() {
+        // fifteen more series with the keyword: sixteen answers, a full first page and one more
+        Object db = ReflectionHelpers.getStaticField(backend.Backend.class, "db");
+        List<JsonObject> series = ReflectionHelpers.callInstanceMethod(db, "t", ClassParameter.from(String.class, "series"));
+        List<JsonObject> added = new ArrayList<>();
+        synchronized (db) {
+            for (int i = 1; i <= 15; i++) {
+                JsonObject x = series.get(0).deepCopy();
+                x.addProperty("id", "sx" + i);
+                x.addProperty("title", "数字专题" + i);
+                added.add(x);
+            }
+            series.addAll(added);
+        }
+        try {
+            Activity result = buildActivity(SearchTopicResultActivity.class, new Intent().putExtra("search", "数字")).setup().get();
+            RecyclerView found = result.findViewById(R.id.rv_search_hostroy);
+            waitFor(() -> count(found) == 15);
+            TestBackend.settled(() -> ((SmartRefreshLayout) result.findViewById(R.id.smartrefreshlayout)).autoLoadMore());
+            List<String> titles = texts(found, R.id.tv_title);
+            assertEquals(16, titles.size());
+            assertEquals(16, new HashSet<>(titles).size());
+        } finally {
+            synchronized (db) {
+                series.removeAll(added);
+            }
+        }
     }
 
     // ---- job 12 ----

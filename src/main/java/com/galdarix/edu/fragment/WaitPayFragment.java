@@ -63,6 +63,7 @@ public class WaitPayFragment extends BaseFragment<WaitPayOrderListPresenter> imp
         // Any other notify value is ignored; a matching one reloads the first page of status 0
         // orders.
         if (messageEvent.nitify.equals("notify-order-list")) {
+            pagNum = 1;
             TreeMap<String, Object> treeMap = new TreeMap<>();
             treeMap.put("status", 0);
             mPresenter.getOrderList(treeMap);
@@ -93,8 +94,8 @@ public class WaitPayFragment extends BaseFragment<WaitPayOrderListPresenter> imp
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 } else {
-                    // The page counter increases here; refresh resets it, while event reloads send
-                    // no pageNo and do not reset it.
+                    // The page counter increases here; refresh and event reloads send no pageNo
+                    // and reset it.
                     pagNum += 1;
                     TreeMap<String, Object> treeMap = new TreeMap<>();
                     treeMap.put("status", 0);
@@ -158,17 +159,20 @@ public class WaitPayFragment extends BaseFragment<WaitPayOrderListPresenter> imp
                 adapter = new MyRecyclerviewAdapter(recordsBeanList, mContext);
                 rvOrder.setAdapter(adapter);
             } else {
-                // Later results clear and refill the same list, so each result replaces the shown
-                // page instead of appending.
-                recordsBeanList.clear();
+                // A first-page result clears and refills the same list; a later page is appended.
+                if (pagNum == 1) {
+                    recordsBeanList.clear();
+                }
 
                 if (bean.getRecords() != null && bean.getRecords().size() > 0) {
                     recordsBeanList.addAll(bean.getRecords());
+                } else if (pagNum != 1) {
+                    smartrefreshlayout.finishLoadMoreWithNoMoreData();
                 }
                 adapter.notifyDataSetChanged();
             }
         }
-        // The raw result is kept because item clicks read ids from it, not from recordsBeanList.
+        // The raw result is kept; item clicks read ids from recordsBeanList, the list the adapter shows.
         this.bean = bean;
 
         if (recordsBeanList.size() > 0) {
@@ -190,9 +194,8 @@ public class WaitPayFragment extends BaseFragment<WaitPayOrderListPresenter> imp
                         //取消订单
                         new CommonDialog(mContext, R.style.Dialog, "确定要取消该订单吗？", (dialog, confirm) -> {
                             if (confirm) {
-                                // The id comes from the last result, so positions must match that
-                                // result's records.
-                                mPresenter.cancelOrder(bean.getRecords().get(position).getId());
+                                // The position indexes recordsBeanList, which the adapter shows.
+                                mPresenter.cancelOrder(recordsBeanList.get(position).getId());
                                 dialog.dismiss();
                             } else {
                                 dialog.dismiss();
@@ -204,15 +207,15 @@ public class WaitPayFragment extends BaseFragment<WaitPayOrderListPresenter> imp
                         Bundle bundle = new Bundle();
                         // The pay order id and trading id are passed under the keys the pay result
                         // screen reads.
-                        bundle.putString("ids", bean.getRecords().get(position).getPayOrderId());
-                        bundle.putString("tradingid", bean.getRecords().get(position).getId());
+                        bundle.putString("ids", recordsBeanList.get(position).getPayOrderId());
+                        bundle.putString("tradingid", recordsBeanList.get(position).getId());
                         startActivity(PayResultActivity.class, bundle);
                         break;
                     default:
                         Bundle bundles = new Bundle();
-                        bundles.putString("id", bean.getRecords().get(position).getId());
+                        bundles.putString("id", recordsBeanList.get(position).getId());
                         // A missing pay order id is sent as an empty string instead of null.
-                        bundles.putString("payOrderId", bean.getRecords().get(position).getPayOrderId() == null ? "" : bean.getRecords().get(position).getPayOrderId());
+                        bundles.putString("payOrderId", recordsBeanList.get(position).getPayOrderId() == null ? "" : recordsBeanList.get(position).getPayOrderId());
                         startActivity(OrderDetailActivity.class, bundles);
                         break;
                 }
@@ -236,7 +239,8 @@ public class WaitPayFragment extends BaseFragment<WaitPayOrderListPresenter> imp
 
     @Override
     public void freshUI() {
-        // Called after an order change so the unpaid list reloads with status 0.
+        // Called after an order change so the unpaid list reloads its first page with status 0.
+        pagNum = 1;
         TreeMap<String, Object> treeMap = new TreeMap<>();
         treeMap.put("status", 0);
         mPresenter.getOrderList(treeMap);

@@ -18,7 +18,8 @@ import com.galdarix.edu.util.ActivityCollector;
 
 /**
  * The application. At start it builds the ApplicationComponent that every screen injects from,
- * points the network client at the server, listens for logout and starts the download service.
+ * points the network client at the server and listens for logout. The first screen starts the
+ * download service.
  */
 public class MyApp extends Application {
 
@@ -30,6 +31,8 @@ public class MyApp extends Application {
     private static MyApp sInstance;
 
     private ApplicationComponent mApplicationComponent;
+
+    private boolean downloadServiceStarted;
 
     /**
      * The one server address setting; runs and tests set the property to their own backend.
@@ -63,9 +66,18 @@ public class MyApp extends Application {
         } else {
             registerReceiver(logoutReceiver, filter);
         }
+    }
 
-        // Download tasks posted on RxBus are only picked up once the service has started.
-        startService(new Intent(this, CourseDownloadService.class));
+    /**
+     * Starts the download service once: download tasks posted on RxBus are only picked up once it
+     * has started. Called by each screen as it is created, because a process started in the
+     * background may not start a service.
+     */
+    public void startDownloadService() {
+        if (!downloadServiceStarted) {
+            downloadServiceStarted = true;
+            startService(new Intent(this, CourseDownloadService.class));
+        }
     }
 
     public static MyApp getInstance() {

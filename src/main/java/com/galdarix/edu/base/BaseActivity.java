@@ -67,6 +67,7 @@ public abstract class BaseActivity<T extends BaseContract.BasePresenter> extends
         super.onCreate(savedInstanceState);
         mContext = this;
         ActivityCollector.addActivity(this);
+        MyApp.getInstance().startDownloadService();
         NetWorkStateReceiver.netEvent = this;
         setContentView(getContentLayout());
         View contentView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);

@@ -38,10 +38,14 @@ public class AppCoreTest {
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         assertSame(app, MyApp.getInstance());
         assertSame(app, app.getApplicationComponent().getApplication());
-        assertEquals(CourseDownloadService.class.getName(),
-                shadowOf(app).peekNextStartedService().getComponent().getClassName());
+        assertNull(shadowOf(app).peekNextStartedService());
 
         ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        // the first screen starts the download service, once
+        assertEquals(CourseDownloadService.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Robolectric.buildActivity(SettingActivity.class).setup().destroy();
+        assertNull(shadowOf(app).peekNextStartedService());
         SettingActivity setting = screen.get();
         // bindView ran after the views were bound and filled in the cache size
         assertEquals(DataCleanManager.getTotalCacheSize(app),

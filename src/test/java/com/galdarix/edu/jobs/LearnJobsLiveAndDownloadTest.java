@@ -230,7 +230,7 @@ public class LearnJobsLiveAndDownloadTest {
 
     // ---- jobs 22 and 23: downloads ----
 
-    /** Starts the download service the app asked for at launch, as the system would, bindable. */
+    /** Starts the download service the app's first screen asked for, as the system would, bindable. */
     private static ServiceController<CourseDownloadService> downloadService() {
         Intent started = shadowOf(app()).getNextStartedService();
         assertEquals(CourseDownloadService.class.getName(), started.getComponent().getClassName());
@@ -275,9 +275,9 @@ public class LearnJobsLiveAndDownloadTest {
         signIn();
         api().addCustomized(token(), "c4").blockingFirst();
         clearDownloads();
+        CourseDownloadActivity a = downloads("c4", "商务英语口语");
         ServiceController<CourseDownloadService> service = downloadService();
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
-        CourseDownloadActivity a = downloads("c4", "商务英语口语");
         Button go = a.findViewById(R.id.btn_download);
         ExpandableListView list = a.findViewById(R.id.elv_course);
         list.performItemClick(null, 3, 0);
@@ -320,8 +320,8 @@ public class LearnJobsLiveAndDownloadTest {
         signIn();
         buy("c8");
         clearDownloads();
-        ServiceController<CourseDownloadService> service = downloadService();
         CourseDownloadActivity a = downloads("c8", "数控车床实训(线下)");
+        ServiceController<CourseDownloadService> service = downloadService();
         click(a.findViewById(R.id.ll_select_all));
         network(ConnectivityManager.TYPE_MOBILE);
         click(a.findViewById(R.id.btn_download));
@@ -344,10 +344,13 @@ public class LearnJobsLiveAndDownloadTest {
         api().addCustomized(token(), "c1").blockingFirst();
         api().addCustomized(token(), "c4").blockingFirst();
         clearDownloads();
-        ServiceController<CourseDownloadService> service = downloadService();
+        ServiceController<CourseDownloadService> service = null;
         network(ConnectivityManager.TYPE_WIFI);
         for (String[] course : new String[][]{{"c1", "电工基础入门"}, {"c4", "商务英语口语"}}) {
             CourseDownloadActivity a = downloads(course[0], course[1]);
+            if (service == null) {
+                service = downloadService();
+            }
             ((ExpandableListView) a.findViewById(R.id.elv_course)).performItemClick(null, 1, 0);
             click(a.findViewById(R.id.btn_download));
         }

@@ -38,7 +38,7 @@ public class CloseOrderListPresenter extends BasePresenter<CloseOrderListContrac
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        mView.onRetry();
                     }
                 });
     }

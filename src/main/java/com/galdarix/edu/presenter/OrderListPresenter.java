@@ -44,7 +44,7 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.view> im
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        mView.onRetry();
                     }
                 });
     }

@@ -45,7 +45,7 @@ public class PaiedOrderListPresenter extends BasePresenter<PaiedOrderListContrac
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        mView.onRetry();
                     }
                 });
     }

@@ -41,7 +41,7 @@ public class WaitPayOrderListPresenter extends BasePresenter<WaitPayOrderListCon
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        mView.onRetry();
                     }
                 });
     }

@@ -160,6 +160,22 @@ public class BuyJobsOrdersTest {
         assertEquals("订单关闭", text(closed, R.id.tv_order_state));
     }
 
+    @Test
+    public void myOrdersShowTheFailedPageWhenTheListCannotLoad() {
+        signIn();
+        com.galdarix.edu.util.SharedPrefenerceUtil.getInstance().putString("token", "expired");
+        Activity orders = open(com.galdarix.edu.activity.MyOrderActivity.class);
+        for (Class<? extends android.support.v4.app.Fragment> tab : asList(com.galdarix.edu.fragment.AllOrderFragment.class,
+                com.galdarix.edu.fragment.WaitPayFragment.class, com.galdarix.edu.fragment.PaiedFragment.class,
+                com.galdarix.edu.fragment.CloseOrderFragment.class)) {
+            if (tab == com.galdarix.edu.fragment.PaiedFragment.class) {
+                ((android.support.v4.view.ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(3);
+            }
+            TestBackend.waitFor(() -> fragView(orders, tab) != null
+                    && fragView(orders, tab).findViewById(R.id.rv_order).getVisibility() == View.GONE);
+        }
+    }
+
     private static int rows(Activity a, Class<? extends android.support.v4.app.Fragment> tab) {
         View v = fragView(a, tab);
         return v == null ? -1 : list(v, R.id.rv_order).getChildCount();

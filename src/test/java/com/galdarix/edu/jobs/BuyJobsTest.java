@@ -158,6 +158,11 @@ public class BuyJobsTest {
         return v != null && v.isShown();
     }
 
+    /** Whether the course's coupons have arrived: the coupon row shows them (it is shown before they come). */
+    static boolean couponsShown(Activity a) {
+        return shown(a, R.id.rl_get_coupon) && list(a.getWindow().getDecorView(), R.id.rv_get_coupom).getChildCount() > 0;
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -192,7 +197,7 @@ public class BuyJobsTest {
     public void claimCourseCoupon() {
         signIn();
         CourseDetailTestActivity a = open(CourseDetailTestActivity.class, "courseId", "c2");
-        TestBackend.waitFor(() -> shown(a, R.id.rl_get_coupon));
+        TestBackend.waitFor(() -> couponsShown(a));
         a.findViewById(R.id.rl_get_coupon).performClick();
         TestBackend.waitFor(() -> popup() != null);
         ViewGroup rows = (ViewGroup) ((ViewGroup) popup()).getChildAt(1);
@@ -203,7 +208,7 @@ public class BuyJobsTest {
         TestBackend.waitFor(() -> "已领取".equals(text(first, R.id.tv_get)));
         // the course's coupons now show this one claimed, and it cannot be claimed again
         CourseDetailTestActivity again = open(CourseDetailTestActivity.class, "courseId", "c2");
-        TestBackend.waitFor(() -> shown(again, R.id.rl_get_coupon));
+        TestBackend.waitFor(() -> couponsShown(again));
         idle();
         again.findViewById(R.id.rl_get_coupon).performClick();
         TestBackend.waitFor(() -> popup() != null);
@@ -217,7 +222,7 @@ public class BuyJobsTest {
         SharedPrefenerceUtil.getInstance().putBoolean("isLogin", false);
         SharedPrefenerceUtil.getInstance().putString("token", "");
         CourseDetailTestActivity a = open(CourseDetailTestActivity.class, "courseId", "c2");
-        TestBackend.waitFor(() -> shown(a, R.id.rl_get_coupon));
+        TestBackend.waitFor(() -> couponsShown(a));
         a.findViewById(R.id.rl_get_coupon).performClick();
         TestBackend.waitFor(() -> popup() != null);
         ((ViewGroup) ((ViewGroup) popup()).getChildAt(1)).getChildAt(0).findViewById(R.id.tv_get).performClick();
